@@ -1,0 +1,287 @@
+package app.screens;
+
+import android.app.Activity;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.data.model.ProfileRole;
+import nu.sportunity.event_core.feature.explore.ExploreFragment;
+import nu.sportunity.event_core.feature.following.FollowingFragment;
+import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
+import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
+import nu.sportunity.event_core.feature.pincode.FollowPinCodeFragment;
+import nu.sportunity.event_core.feature.profile.AnonymousProfileFragment;
+import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupRoleFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+import nu.sportunity.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
+import nu.sportunity.event_core.feature.settings.feature.SettingsFeaturesFragment;
+import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeFragment;
+import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
+import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
+import nu.sportunity.event_core.feature.timeline.TimelineFragment;
+import nu.sportunity.event_core.feature.timetable.TimetableFragment;
+import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
+import nu.sportunity.sportid.image.MaterialImageFragment;
+import nu.sportunity.sportid.image.SportunityImageFragment;
+import nu.sportunity.sportid.login.MaterialLoginFragment;
+import nu.sportunity.sportid.password.change.MaterialChangePasswordFragment;
+import nu.sportunity.sportid.password.forgot.SportunityForgotPasswordFragment;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.EventParameter;
+import app.checks.Checks;
+import app.deeplink.DeepLink;
+import app.dialogs.DialogClickListener;
+import app.directions.ProfileDirections;
+import app.editprofile.SaveCountryTask;
+import app.editprofile.SaveEmailTask;
+import app.extensions.Extensions;
+import app.functions.Callback;
+import app.navigation.NavigationController;
+import app.preferences.PreferenceUtils;
+import app.share.ShareHelper;
+import app.shareresult.ShareResultTask;
+import app.ui.DialogBuilder;
+import app.ui.NavigationHelper;
+import app.ui.TopSmoothScroller;
+
+/**
+ * Shared click listener for many screens. clickAction selects the branch, and target must be of
+ * the type that branch casts to, or the click throws ClassCastException. Any value without its own
+ * case falls to the default branch, which expects a SportunityForgotPasswordFragment.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int clickAction;
+
+    public FragmentClickListener(Object target, int clickAction) {
+        this.clickAction = clickAction;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view){
+
+        switch (this.clickAction) {
+            case 0:
+                ExploreFragment exploreFragment = (ExploreFragment)this.target;
+                NavigationHelper.navigate(R.id.action_explore_to_favoritesFragment, exploreFragment.getNavController());
+                return;
+
+            case 1:
+                FollowingFragment followingFragment = (FollowingFragment)this.target;
+                followingFragment.getNavController().navigateUp();
+                return;
+
+            case 2:
+                ParticipantDetailBottomSheetFragment participantdetailbottomsheetfragment = (ParticipantDetailBottomSheetFragment)this.target;
+                ParticipantDetailViewModel participantdetailviewmodel = participantdetailbottomsheetfragment.getViewModel();
+                long participantId = participantdetailbottomsheetfragment.getArgs().participantId;
+                // The share is logged before the share sheet opens, and both use the same
+                // participant id from the args.
+                participantdetailviewmodel.eventTracker.analytics.logEvent(new AnalyticsEvent("participant_detail_click_share_profile", new EventParameter.Participant(participantId)));
+                DeepLink.ParticipantProfile deepLink = new DeepLink.ParticipantProfile(participantdetailbottomsheetfragment.getArgs().participantId);
+                ShareHelper.share(participantdetailbottomsheetfragment.h0(), deepLink);
+                return;
+
+            case 3:
+                FindParticipantsFragment findparticipantsfragment = (FindParticipantsFragment)this.target;
+                // smooth scroll back to the first item
+                RecyclerView.x_2 smoothScroller = new TopSmoothScroller(findparticipantsfragment.j0());
+                smoothScroller.a = 0;
+                RecyclerView.LayoutManager layoutmanager = findparticipantsfragment.getBinding().recyclerView.getLayoutManager();
+                // With no layout manager attached, the click does nothing.
+                if(layoutmanager != null){
+                    layoutmanager.U0(smoothScroller);
+                    return;
+                }
+                return;
+
+            case 4:
+                FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment)this.target;
+                followPinCodeFragment.getViewModel().submit();
+                return;
+
+            case 5:
+                AnonymousProfileFragment anonymousProfileFragment = (AnonymousProfileFragment)this.target;
+                // Clears the stored preferences and does not navigate.
+                PreferenceUtils.clear(anonymousProfileFragment.getViewModel().preferences);
+                return;
+
+            case 6:
+                GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment)this.target;
+                Extensions.navigateSafe((NavigationController)globalProfileFragment.navController.getValue(), new ProfileDirections(null, -1L));
+                return;
+
+            case 7:
+                ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment)this.target;
+                NavigationHelper.navigate(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, (NavigationController)profileSetupFragment.navController.getValue());
+                return;
+
+            case 8:
+                ProfileSetupRoleFragment profileSetupRoleFragment = (ProfileSetupRoleFragment)this.target;
+                // This button always selects VOLUNTEER, whatever was selected before.
+                profileSetupRoleFragment.getViewModel().selectRole(ProfileRole.VOLUNTEER);
+                return;
+
+            case 9:
+                SettingsEditProfileCountryFragment settingseditprofilecountryfragment = (SettingsEditProfileCountryFragment)this.target;
+                SettingsEditProfileViewModel settingseditprofileviewmodel = settingseditprofilecountryfragment.getViewModel();
+                boolean isVal = false;
+                // Country is required. With no value the error is set and nothing is saved.
+                // Otherwise the error is cleared and the save starts.
+                Object d = settingseditprofileviewmodel.country.d();
+                if(d == null) {
+                    settingseditprofileviewmodel.countryError.m(Integer.valueOf(R.string.settings_edit_profile_country_required));
+                    isVal = false;
+                }else{
+                    isVal = true;
+                    // Posting null clears any earlier error message.
+                    settingseditprofileviewmodel.countryError.m((Integer)((Integer)null));
+                }
+
+                if(isVal) {
+                    Extensions.launch(androidx.activity.m_2.d(settingseditprofileviewmodel), null, new SaveCountryTask(settingseditprofileviewmodel, null), 3);
+                    return;
+                }
+                return;
+
+            case 10:
+                SettingsEditProfileEmailFragment settingseditprofileemailfragment = (SettingsEditProfileEmailFragment)this.target;
+                SettingsEditProfileViewModel settingseditprofileviewmodel1 = settingseditprofileemailfragment.getViewModel();
+                boolean isVal1;
+                CharSequence charsequence;
+                String str;
+
+                charsequence = settingseditprofileviewmodel1.email.d();
+                // Email passes two checks in order: it must be non-empty, then it must match
+                // Patterns.EMAIL_ADDRESS. Each failure posts its own error. The save runs only
+                // when both checks pass.
+                if(charsequence == null || charsequence.length() == 0) {
+                    isVal1 = false;
+                } else {
+                    isVal1 = true;
+                }
+                // The Boolean casts box and unbox the same value and do not change the result.
+                if(!((Boolean)isVal1).booleanValue()) {
+                    settingseditprofileviewmodel1.emailError.m(Integer.valueOf(R.string.register_email_error_required));
+                } else {
+                    str = settingseditprofileviewmodel1.email.d();
+                    if(str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
+                        isVal1 = true;
+                    } else {
+                        isVal1 = false;
+                    }
+
+                    if(((Boolean)isVal1).booleanValue()){
+                        settingseditprofileviewmodel1.emailError.m((Integer)((Integer)null));
+                        isVal1 = true;
+                    } else {
+                        settingseditprofileviewmodel1.emailError.m(Integer.valueOf(R.string.register_email_error_invalid));
+                        isVal1 = false;
+                    }
+                }
+
+                if(((Boolean)isVal1).booleanValue()) {
+                    Extensions.launch(androidx.activity.m_2.d(settingseditprofileviewmodel1), null, new SaveEmailTask(settingseditprofileviewmodel1, null), 3);
+                    return;
+                }
+                return;
+
+            case 11:
+                SettingsEditProfileRoleFragment settingseditprofilerolefragment = (SettingsEditProfileRoleFragment)this.target;
+                settingseditprofilerolefragment.getViewModel().saveRole();
+                return;
+
+            case 12:
+                SettingsFeaturesFragment settingsfeaturesfragment = (SettingsFeaturesFragment)this.target;
+                ((NavigationController)settingsfeaturesfragment.navController.getValue()).navigateUp();
+                return;
+
+            case 13:
+                SettingsPinCodeFragment settingspincodefragment = (SettingsPinCodeFragment)this.target;
+                settingspincodefragment.getViewModel().submit();
+                return;
+
+            case 14:
+                ShareResultFragment shareresultfragment = (ShareResultFragment)this.target;
+                ShareResultViewModel shareresultviewmodel = shareresultfragment.getViewModel();
+                Extensions.launch(androidx.activity.m_2.d(shareresultviewmodel), null, new ShareResultTask(shareresultviewmodel, null), 3);
+                return;
+
+            case 15:
+                TimelineFragment timelinefragment = (TimelineFragment)this.target;
+                NavigationHelper.navigate(R.id.action_timeline_to_favoritesFragment, timelinefragment.getNavController());
+                return;
+
+            case 16:
+                TimetableFragment timetablefragment = (TimetableFragment)this.target;
+                ((NavigationController)timetablefragment.navController.getValue()).navigateUp();
+                return;
+
+            case 17:
+                TrackingMapFragment trackingmapfragment = (TrackingMapFragment)this.target;
+                // ask for confirmation only while tracking is running
+                if(Checks.areEqual(trackingmapfragment.getViewModel().isTracking.d(), Boolean.valueOf(true))) {
+                    DialogBuilder materialalertdialogbuilder1 = new DialogBuilder(trackingmapfragment.j0());
+                    materialalertdialogbuilder1.setTitle(R.string.stop_gps_dialog_title);
+                    materialalertdialogbuilder1.setMessage(R.string.stop_gps_dialog_message);
+                    materialalertdialogbuilder1.setCancelButton(R.string.general_cancel);
+                    // Only the finish button carries an action, and it is handed to
+                    // DialogClickListener with action 4.
+                    materialalertdialogbuilder1.setPositiveButton(R.string.general_finish, new DialogClickListener(trackingmapfragment, 4));
+                    materialalertdialogbuilder1.show();
+                    return;
+                }
+                return;
+
+            case 18:
+                // Here target is a plain callback rather than a fragment.
+                Callback onClick = (Callback)this.target;
+                onClick.invoke();
+                return;
+
+            case 19:
+                MaterialImageFragment materialimagefragment = (MaterialImageFragment)this.target;
+                // Posts true as a signal to the view model rather than opening anything directly.
+                materialimagefragment.getViewModel().chooseImage.m(Boolean.valueOf(true));
+                return;
+
+            case 20:
+                SportunityImageFragment sportunityimagefragment = (SportunityImageFragment)this.target;
+                sportunityimagefragment.getViewModel().pickImage();
+                return;
+
+            case 21:
+                MaterialLoginFragment materiallogintfragment = (MaterialLoginFragment)this.target;
+                Activity activity = materiallogintfragment.l();
+                // The activity is finished only when one is returned.
+                if(activity != null)
+                    activity.finish();
+                return;
+
+            case 22:
+                MaterialChangePasswordFragment materialchangepasswordfragment = (MaterialChangePasswordFragment)this.target;
+                // Posts true as a submit signal. Validation and the request happen wherever
+                // submitEvent is observed.
+                materialchangepasswordfragment.getViewModel().submitEvent.m(Boolean.valueOf(true));
+                return;
+            default:
+                SportunityForgotPasswordFragment forgotPasswordFragment = (SportunityForgotPasswordFragment)this.target;
+                forgotPasswordFragment.getViewModel().resetPassword();
+                return;
+
+        }
+    }
+
+}
