@@ -18,13 +18,16 @@ import android.view.View
 import android.webkit.URLUtil
 import android.widget.Toast
 
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.app.BundleCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-
-import bb.q_2
-import bb.w_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R
 
@@ -38,10 +41,13 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.util.concurrent.TimeUnit
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 import l4.e9_2
 
@@ -57,13 +63,14 @@ import preferences.AppPreferences
 
 import s4.m1_2
 
-import wa.c0_2
-import wa.g1_2
-import wa.i1_2
-import wa.k1_2
-import wa.n1_2
-import wa.r_2
-import wa.u1_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 
 class AppUtils : m1_2 {
 
@@ -103,7 +110,7 @@ class AppUtils : m1_2 {
         @JvmStatic
         fun createPressedColorStateList(color: Int): ColorStateList {
             val states = arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf(-android.R.attr.state_pressed))
-            val colors = intArrayOf(c0.d_2.e(color, 130), color)
+            val colors = intArrayOf(ColorUtils.setAlphaComponent(color, 130), color)
             return ColorStateList(states, colors)
         }
 
@@ -112,7 +119,7 @@ class AppUtils : m1_2 {
         @JvmStatic
         fun toDuration(value: Int, unit: DurationUnit): Long =
             if (unit <= DurationUnit.SECONDS) {
-                durationOfNanos(e_2.c(value.toLong(), unit, DurationUnit.NANOSECONDS))
+                durationOfNanos(TimeUnit.NANOSECONDS.convert(value.toLong(), unit.toTimeUnit()))
             } else {
                 toDuration(value.toLong(), unit)
             }
@@ -123,24 +130,24 @@ class AppUtils : m1_2 {
         @JvmStatic
         fun toDuration(value: Long, unit: DurationUnit): Long {
             // Largest nanosecond count that still fits the encoded form, expressed in the given unit
-            val maxNanosInUnit = e_2.c(4611686018426999999L, DurationUnit.NANOSECONDS, unit)
+            val maxNanosInUnit = unit.toTimeUnit().convert(4611686018426999999L, TimeUnit.NANOSECONDS)
             if (value in -maxNanosInUnit..maxNanosInUnit) {
-                return durationOfNanos(e_2.c(value, unit, DurationUnit.NANOSECONDS))
+                return durationOfNanos(TimeUnit.NANOSECONDS.convert(value, unit.toTimeUnit()))
             }
             return durationOfMillis(
-                e_2.b(value, unit, DurationUnit.MILLISECONDS).coerceIn(-4611686018427387903L, 4611686018427387903L)
+                TimeUnit.MILLISECONDS.convert(value, unit.toTimeUnit()).coerceIn(-4611686018427387903L, 4611686018427387903L)
             )
         }
 
         @JvmStatic
-        fun createScope(context: ea.f_2): c0_2 =
-            bb.f_2(if (context.e(g1_2.b_2.m) == null) context.S(i1_2(null)) else context)
+        fun createScope(context: CoroutineContext): CoroutineScope =
+            CoroutineScope(if (context[Job] == null) context + Job() else context)
 
         @JvmStatic
-        fun createMainScope(): c0_2 {
+        fun createMainScope(): CoroutineScope {
             val job = createSupervisorJob()
-            val dispatcher: n1_2 = q_2.a
-            return bb.f_2(ea.f_2.a_2.a_3.c(job as k1_2, dispatcher))
+            val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
+            return CoroutineScope(job + dispatcher)
         }
 
         // A transform takes precedence over type checks; a null element is appended as the text
@@ -159,10 +166,10 @@ class AppUtils : m1_2 {
         }
 
         @JvmStatic
-        fun cancelScope(scope: c0_2) {
-            val job = scope.l().e(g1_2.b_2.m)
+        fun cancelScope(scope: CoroutineScope) {
+            val job = scope.coroutineContext[Job]
                 ?: error("Scope cannot be cancelled because it does not have a job: $scope")
-            job.h0(null)
+            job.cancel(null)
         }
 
         @JvmStatic
@@ -203,10 +210,7 @@ class AppUtils : m1_2 {
         }
 
         @JvmStatic
-        fun <R> runInScope(block: (c0_2, ea.d_2<R>) -> Any?, continuation: ea.d_2<R>): Any? {
-            val coroutine = w_2(continuation.context, continuation)
-            return z1.a_2.h(coroutine, coroutine, block)
-        }
+        suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
         /** Encodes a millisecond count; the lowest bit marks the millisecond form. */
         @JvmStatic
@@ -274,9 +278,9 @@ class AppUtils : m1_2 {
         }
 
         @JvmStatic
-        fun isNotificationChannelEnabled(manager: z.w_2, channelId: String): Boolean {
-            val channel: z.o_2? = manager.c(channelId)
-            return !(channel != null && channel.c == 0) && manager.a()
+        fun isNotificationChannelEnabled(manager: NotificationManagerCompat, channelId: String): Boolean {
+            val channel = manager.getNotificationChannelCompat(channelId)
+            return !(channel != null && channel.importance == 0) && manager.areNotificationsEnabled()
         }
 
         @JvmStatic
@@ -290,16 +294,16 @@ class AppUtils : m1_2 {
                     colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor)
                 }
                 val startAnimationBundle =
-                    z.c_2.a(context, R.anim.activity_bounce_enter, R.anim.activity_bounce_exit).toBundle()
+                    ActivityOptionsCompat.makeCustomAnimation(context, R.anim.activity_bounce_enter, R.anim.activity_bounce_exit).toBundle()
                 intent.putExtra(
                     "android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE",
-                    z.c_2.a(context, R.anim.activity_bounce_pop_enter, R.anim.activity_bounce_pop_exit).toBundle()
+                    ActivityOptionsCompat.makeCustomAnimation(context, R.anim.activity_bounce_pop_enter, R.anim.activity_bounce_pop_exit).toBundle()
                 )
                 // The session extra must be present, even with a null value, or the intent is
                 // handled as a plain view intent rather than a Custom Tab.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     val sessionBundle = Bundle()
-                    z.j_2.b(sessionBundle, "android.support.customtabs.extra.SESSION", null)
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", null)
                     intent.putExtras(sessionBundle)
                 }
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
@@ -310,7 +314,7 @@ class AppUtils : m1_2 {
                 // it first.
                 try {
                     intent.data = Uri.parse(url)
-                    a0.a_2.a_3.b(context, intent, startAnimationBundle)
+                    ContextCompat.startActivity(context, intent, startAnimationBundle)
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(context, context.getString(R.string.error_url_no_app_found), Toast.LENGTH_SHORT)
                         .show()
@@ -341,20 +345,12 @@ class AppUtils : m1_2 {
             val radius = DisplayUtils.dpToPx(24)
             val strokeWidth = DisplayUtils.dpToPx(4)
             val colors = intArrayOf(EventSelector.primaryColor())
-            val drawable = q1.d_2(context)
-            drawable.m.q = radius
-            drawable.invalidateSelf()
+            val drawable = CircularProgressDrawable(context)
+            drawable.centerRadius = radius
             val stroke = strokeWidth.toFloat()
-            val ring: q1.d_2.a_2 = drawable.m
-            ring.h = stroke
-            ring.b.setStrokeWidth(stroke)
-            drawable.invalidateSelf()
+            drawable.strokeWidth = stroke
             val ringColors = colors.copyOf(colors.size)
-            val colorRing: q1.d_2.a_2 = drawable.m
-            colorRing.i = ringColors
-            colorRing.a(0)
-            drawable.m.a(0)
-            drawable.invalidateSelf()
+            drawable.setColorSchemeColors(*ringColors)
             // Started before returning, so callers get a running drawable.
             drawable.start()
             return drawable
@@ -403,7 +399,7 @@ class AppUtils : m1_2 {
             systemProp(propertyName, defaultValue, 1L, Long.MAX_VALUE)
 
         @JvmStatic
-        fun createSupervisorJob(): r_2 = u1_2(null)
+        fun createSupervisorJob(): CompletableJob = SupervisorJob()
 
         // The message is formatted only on failure.
         @JvmStatic
@@ -413,6 +409,9 @@ class AppUtils : m1_2 {
             }
         }
 
+        @JvmStatic
+        fun check(expression: Boolean, message: String) = checkState(expression, message)
+
         // Must run on the main thread, as setValue requires.
         @JvmStatic
         fun <T> clear(liveData: MutableLiveData<List<T>>) {
@@ -420,8 +419,8 @@ class AppUtils : m1_2 {
         }
 
         @JvmStatic
-        fun ensureActive(scope: c0_2) {
-            a7.h_2.j(scope.l())
+        fun ensureActive(scope: CoroutineScope) {
+            scope.coroutineContext.ensureActive()
         }
 
         // Unlike javaObjectTypeOf, a primitive class stays primitive here.
@@ -432,10 +431,10 @@ class AppUtils : m1_2 {
 
         // A scope without that element counts as active.
         @JvmStatic
-        fun isActive(scope: c0_2): Boolean {
-            val context = scope.l()
-            val job = context.e(g1_2.b_2.m)
-            return job?.a() ?: true
+        fun isActive(scope: CoroutineScope): Boolean {
+            val context = scope.coroutineContext
+            val job = context[Job]
+            return job?.isActive ?: true
         }
 
         // The position is read at click time, so it follows moves; it is RecyclerView.NO_POSITION

@@ -1,0 +1,9 @@
+package event
+
+/** The selected event of this single-event app. */
+object EventSelector {
+    /** The selected event's brand colour (ARGB). */
+    var tint: Int = 0xFF1565C0.toInt()
+
+    fun primaryColor(): Int = tint
+}

@@ -1,0 +1,18 @@
+// Stand-in for a Play-services internal flag holder (not served on Maven Central): one flag whose
+// value is a long, read through zza().n().
+package l4;
+
+public final class e9_2 {
+    public static final e9_2 n = new e9_2();
+
+    /** The flag's value; the real one comes from the Play-services flag store. */
+    public long value = 0L;
+
+    public e9_2 zza() {
+        return this;
+    }
+
+    public long n() {
+        return value;
+    }
+}
