@@ -2,13 +2,18 @@ package nu.sportunity.event_core;
 
 import android.app.Application;
 
+import component.AppGraph;
+
 import preferences.AppPreferences;
 
-/** The app: sets up the preferences before any screen starts. */
+/** The app: builds the app graph and sets up the preferences before any screen starts. */
 public class EventApp extends Application {
+    public AppGraph graph;
+
     @Override
     public void onCreate() {
         super.onCreate();
         AppPreferences.init(this);
+        graph = new AppGraph(this);
     }
 }

@@ -2,12 +2,12 @@ package nu.sportunity.event_core.feature.main;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.base.GraphActivity;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 /** The launcher: hosts the app's screens through the navigation graph. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends GraphActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,12 +1,22 @@
 package nu.sportunity.event_core.feature.timeline;
 
-import androidx.fragment.app.Fragment;
+import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** The start screen. */
-public class TimelineFragment extends Fragment {
+import component.FragmentInjector;
+
+import nu.sportunity.event_core.data.EventService;
+
+public class TimelineFragment extends ScreenFragment {
+    public EventService service;
+
     public TimelineFragment() {
         super(R.layout.fragment_timeline);
+    }
+
+    @Override
+    protected void inject(FragmentInjector injector) {
+        injector.injectTimelineFragment(this);
     }
 }

@@ -1,0 +1,5 @@
+package ad;
+
+/** The main activity's component. */
+public interface k_2 {
+}

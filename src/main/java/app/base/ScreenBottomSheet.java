@@ -1,0 +1,56 @@
+package app.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.util.LazyValue;
+
+import component.FragmentInjector;
+
+import navigation.NavigationController;
+
+/** The shared base of the app's bottom sheets. */
+public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
+    public final ScreenSupport screen = new ScreenSupport(this);
+    public final LazyValue<NavigationController> navController = screen.navigation;
+    public final LazyValue<NavigationController> navigator = screen.navigation;
+
+    private final int layoutId;
+
+    public ScreenBottomSheet(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(layoutId, container, false);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject(screen.attach(context));
+    }
+
+    /** Takes what the injector gives this screen; most screens get nothing. */
+    protected void inject(FragmentInjector injector) {
+    }
+
+    @Override
+    public Context getContext() {
+        return screen.context(super.getContext());
+    }
+
+    public NavigationController getNavController() {
+        return navController.getValue();
+    }
+
+    public NavigationController getNavigator() {
+        return navigator.getValue();
+    }
+}

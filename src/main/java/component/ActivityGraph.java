@@ -1,0 +1,33 @@
+package component;
+
+import java.util.Set;
+
+/** An activity's graph: hands its screens their injector and view-model lookup. */
+public final class ActivityGraph extends SportunityComponent {
+    /** The view models that the graph builds, by class name. */
+    private static final Set<String> VIEW_MODEL_KEYS = Set.of(
+            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel");
+
+    public final AppGraph appGraph;
+    public final RetainedGraph retainedGraph;
+
+    public ActivityGraph(AppGraph appGraph, RetainedGraph retainedGraph) {
+        this.appGraph = appGraph;
+        this.retainedGraph = retainedGraph;
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+        return VIEW_MODEL_KEYS;
+    }
+
+    @Override
+    public x8.a_2.c_2 a() {
+        return new x8.a_2.c_2(getViewModelKeys(), new ViewModelGraphBuilder(appGraph, retainedGraph));
+    }
+
+    @Override
+    public FragmentInjector fragmentInjector() {
+        return new FragmentInjector(appGraph, this);
+    }
+}

@@ -1,0 +1,32 @@
+package component;
+
+import android.app.Application;
+
+import app.context.FragmentContextFix;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.InMemoryEventService;
+
+/** The app's singletons. */
+public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
+    public final Provider<EventService> serviceProvider;
+    public final Provider<Application> dependencyProvider;
+    /** Values bound to the flag that turns the screens' context fix off or on. */
+    public final Set<Boolean> flagValues = new HashSet<>();
+
+    public AppGraph(Application application) {
+        EventService service = new InMemoryEventService();
+        this.serviceProvider = () -> service;
+        this.dependencyProvider = () -> application;
+    }
+
+    @Override
+    public Set<Boolean> getFlagValues() {
+        return flagValues;
+    }
+}

@@ -1,0 +1,49 @@
+package component;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+
+import nu.sportunity.event_core.data.EventService;
+
+/** Builds a view model, giving each constructor parameter from the app and retained graphs by its type. */
+public final class ViewModelGraphBuilder {
+    private final AppGraph appGraph;
+    private final RetainedGraph retainedGraph;
+
+    public ViewModelGraphBuilder(AppGraph appGraph, RetainedGraph retainedGraph) {
+        this.appGraph = appGraph;
+        this.retainedGraph = retainedGraph;
+    }
+
+    public <T> T build(Class<T> modelClass) {
+        Constructor<?> constructor = modelClass.getConstructors()[0];
+        Class<?>[] types = constructor.getParameterTypes();
+        Object[] args = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            args[i] = provide(types[i]);
+        }
+        try {
+            return modelClass.cast(constructor.newInstance(args));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot build " + modelClass.getName(), e);
+        }
+    }
+
+    private Object provide(Class<?> type) {
+        if (type == EventService.class) {
+            return appGraph.serviceProvider.get();
+        }
+        if (type == Application.class || type == Context.class) {
+            return appGraph.dependencyProvider.get();
+        }
+        if (type == AppGraph.class) {
+            return appGraph;
+        }
+        if (type == RetainedGraph.class) {
+            return retainedGraph;
+        }
+        throw new IllegalStateException("No binding for " + type.getName());
+    }
+}

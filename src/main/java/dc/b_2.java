@@ -1,0 +1,7 @@
+package dc;
+
+import nu.sportunity.event_core.feature.timeline.TimelineFragment;
+
+public interface b_2 {
+    void injectTimelineFragment(TimelineFragment fragment);
+}

@@ -1,0 +1,6 @@
+package df;
+
+/** Injection hook of a screen that gets nothing injected. */
+public interface l_2 {
+    void x();
+}

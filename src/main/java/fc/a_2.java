@@ -1,0 +1,27 @@
+package fc;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
+
+/** Builds the view model of the screen that its kind names; 7 is the tracking map. */
+public final class a_2 implements ViewModelProvider.Factory {
+    private final Application application;
+    private final int kind;
+
+    public a_2(Application application, int kind) {
+        this.application = application;
+        this.kind = kind;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (kind == 7) {
+            return modelClass.cast(new TrackingMapViewModel(application));
+        }
+        throw new IllegalArgumentException("Unknown view model kind " + kind);
+    }
+}

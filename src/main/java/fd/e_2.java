@@ -1,0 +1,6 @@
+package fd;
+
+/** Injection hook of a screen that gets nothing injected. */
+public interface e_2 {
+    void Q();
+}

@@ -1,0 +1,6 @@
+package hc;
+
+/** Injection hook of a screen that gets nothing injected. */
+public interface e_2 {
+    void B();
+}

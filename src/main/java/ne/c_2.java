@@ -1,0 +1,6 @@
+package ne;
+
+/** Injection hook of a screen that gets nothing injected. */
+public interface c_2 {
+    void q0();
+}

@@ -1,0 +1,27 @@
+package nu.sportunity.event_core.feature.settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ScreenFragment;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import component.FragmentInjector;
+
+public class SettingsFragment extends ScreenFragment {
+    public c7.d_2 serviceWrapper;
+    public fe.a_2 factory;
+
+    public SettingsFragment() {
+        super(R.layout.fragment_settings);
+    }
+
+    @Override
+    protected void inject(FragmentInjector injector) {
+        injector.injectSettingsFragment(this);
+    }
+
+    public SettingsViewModel getViewModel() {
+        return new ViewModelProvider(this, factory).get(SettingsViewModel.class);
+    }
+}

@@ -1,0 +1,26 @@
+package nu.sportunity.event_core.feature.tracking;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ScreenFragment;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import component.FragmentInjector;
+
+public class TrackingMapFragment extends ScreenFragment {
+    public fc.a_2 factory;
+
+    public TrackingMapFragment() {
+        super(R.layout.fragment_tracking_map);
+    }
+
+    @Override
+    protected void inject(FragmentInjector injector) {
+        injector.injectTrackingMapFragment(this);
+    }
+
+    public TrackingMapViewModel getViewModel() {
+        return new ViewModelProvider(this, factory).get(TrackingMapViewModel.class);
+    }
+}

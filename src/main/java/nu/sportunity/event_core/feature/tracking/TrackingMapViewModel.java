@@ -1,0 +1,15 @@
+package nu.sportunity.event_core.feature.tracking;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/** The tracking map's state: whether GPS tracking runs. */
+public class TrackingMapViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> isTracking = new MutableLiveData<>(false);
+
+    public TrackingMapViewModel(Application application) {
+        super(application);
+    }
+}

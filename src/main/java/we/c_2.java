@@ -1,0 +1,5 @@
+package we;
+
+/** The sign-in activities' component. */
+public interface c_2 {
+}
