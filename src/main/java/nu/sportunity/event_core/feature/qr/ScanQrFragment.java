@@ -1,0 +1,11 @@
+package nu.sportunity.event_core.feature.qr;
+
+import app.base.ScreenFragment;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+public class ScanQrFragment extends ScreenFragment {
+    public ScanQrFragment() {
+        super(R.layout.fragment_scan_qr);
+    }
+}

@@ -1,0 +1,11 @@
+package nu.sportunity.sportid.login;
+
+import app.base.ScreenFragment;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+public class SportunityLoginFragment extends ScreenFragment {
+    public SportunityLoginFragment() {
+        super(R.layout.fragment_sportunity_login);
+    }
+}
