@@ -12,10 +12,14 @@ import app.util.LazyValue;
 
 import component.FragmentInjector;
 
+import kotlin.reflect.KProperty;
+
 import navigation.NavigationController;
 
 /** The shared base of the app's bottom sheets. */
 public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
+    public static KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
     public final LazyValue<NavigationController> navController = screen.navigation;
     public final LazyValue<NavigationController> navigator = screen.navigation;
@@ -52,5 +56,8 @@ public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
 
     public NavigationController getNavigator() {
         return navigator.getValue();
+    }
+
+    public static final class Companion {
     }
 }

@@ -8,10 +8,14 @@ import app.util.LazyValue;
 
 import component.FragmentInjector;
 
+import kotlin.reflect.KProperty;
+
 import navigation.NavigationController;
 
 /** The shared base of the app's screens. */
 public abstract class ScreenFragment extends Fragment {
+    public static KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
     public final LazyValue<NavigationController> navController = screen.navigation;
     public final LazyValue<NavigationController> navigator = screen.navigation;
@@ -41,5 +45,8 @@ public abstract class ScreenFragment extends Fragment {
 
     public NavigationController getNavigator() {
         return navigator.getValue();
+    }
+
+    public static final class Companion {
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.core.app.ShareCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -66,9 +66,9 @@ import nu.sportunity.sportid.register.SportunityRegisterFragment;
 import app.ui.EventsAdapter;
 
 import analytics.AnalyticsProviders;
-import tracking.AnalyticsParams;
+import analytics.AnalyticsParams;
 import loginresult.LoginResult;
-import utils.PreferenceUtils;
+import util.PreferenceUtils;
 import following.FollowingParticipantsCallback;
 import errors.ErrorBus;
 
@@ -99,15 +99,15 @@ public final class LiveDataDispatcher implements Observer {
                 CountryListFragment fragment = (CountryListFragment) target;
                 Iterable groups = (List) value;
                 KProperty<Object>[] properties = CountryListFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListAdapter adapter = fragment.adapter;
                 // A missing adapter ends this call with an exception instead of silently dropping
                 // the list. Case 15 behaves differently.
                 if (adapter == null) {
-                    Intrinsics.r("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.h(groups, "list");
+                Intrinsics.checkNotNullExpressionValue(groups, "list");
                 // The flat list interleaves each group with its children. For example, A
                 // (expanded, children a1 and a2) followed by B (collapsed) becomes [A, a1, a2, B].
                 ArrayList items = new ArrayList<>();
@@ -125,13 +125,13 @@ public final class LiveDataDispatcher implements Observer {
                 EventsListFragment fragment = (EventsListFragment) target;
                 List events = (List) value;
                 KProperty<Object>[] properties = EventsListFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final EventsAdapter eventsAdapter = fragment.eventsAdapter;
                 if (eventsAdapter == null) {
-                    Intrinsics.r("eventsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("eventsAdapter");
                     throw null;
                 }
-                Intrinsics.h(events, "it");
+                Intrinsics.checkNotNullExpressionValue(events, "it");
                 // The pagination is read from the view model at the moment the list arrives, not
                 // from the list itself.
                 Pagination pagination = fragment.getViewModel().pagination;
@@ -146,9 +146,9 @@ public final class LiveDataDispatcher implements Observer {
                 EventsOverviewFragment fragment = (EventsOverviewFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = EventsOverviewFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
-                Intrinsics.h(refreshing, "it");
+                Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
             }
             return;
@@ -156,22 +156,22 @@ public final class LiveDataDispatcher implements Observer {
                 ExploreFragment fragment = (ExploreFragment) target;
                 List races = (List) value;
                 KProperty<Object>[] properties = ExploreFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ListAdapter raceAdapter = fragment.raceAdapter;
                 if (raceAdapter == null) {
-                    Intrinsics.r("raceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("raceAdapter");
                     throw null;
                 }
-                Intrinsics.h(races, "it");
+                Intrinsics.checkNotNullExpressionValue(races, "it");
                 raceAdapter.submitList(races);
                 final View raceHeader = fragment.getBinding().raceHeader;
-                Intrinsics.h(raceHeader, "binding.raceHeader");
+                Intrinsics.checkNotNullExpressionValue(raceHeader, "binding.raceHeader");
                 // The header and the card follow the same rule (isEmpty() ^ true equals
                 // !isEmpty()). An empty list hides both with GONE (8), and a list with one race
                 // shows both with VISIBLE (0).
                 raceHeader.setVisibility(races.isEmpty() ^ true ? 0 : 8);
                 final View raceCard = fragment.getBinding().raceCard;
-                Intrinsics.h(raceCard, "binding.raceCard");
+                Intrinsics.checkNotNullExpressionValue(raceCard, "binding.raceCard");
                 raceCard.setVisibility(!races.isEmpty() ? 0 : 8);
             }
             return;
@@ -179,13 +179,13 @@ public final class LiveDataDispatcher implements Observer {
                 FollowingFragment fragment = (FollowingFragment) target;
                 List participants = (List) value;
                 KProperty<Object>[] properties = FollowingFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ParticipantsAdapter participantsAdapter = fragment.participantsAdapter;
                 if (participantsAdapter == null) {
-                    Intrinsics.r("participantsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
                     throw null;
                 }
-                Intrinsics.h(participants, "participants");
+                Intrinsics.checkNotNullExpressionValue(participants, "participants");
                 // A new callback bound to this fragment is created on every emission.
                 ParticipantsAdapter.submitParticipants$default(participantsAdapter, participants, false, new FollowingParticipantsCallback(fragment), 2);
             }
@@ -193,18 +193,18 @@ public final class LiveDataDispatcher implements Observer {
             case 5: {
                 BottomSheetDialogFragment fragment = (NewsletterBottomSheetFragment) target;
                 KProperty<Object>[] properties = NewsletterBottomSheetFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value is never read, so any change triggers the same call.
-                fragment.s0();
+                fragment.dismiss();
             }
             return;
             case 6: {
                 FindParticipantsFragment fragment = (FindParticipantsFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = FindParticipantsFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
-                Intrinsics.h(refreshing, "it");
+                Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
             }
             return;
@@ -212,9 +212,9 @@ public final class LiveDataDispatcher implements Observer {
                 GlobalProfileFragment fragment = (GlobalProfileFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = GlobalProfileFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
-                Intrinsics.h(refreshing, "it");
+                Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
             }
             return;
@@ -222,16 +222,16 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileQrBottomSheetFragment fragment = (ProfileQrBottomSheetFragment) target;
                 Bitmap bitmap = (Bitmap) value;
                 KProperty<Object>[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null bitmap changes nothing. The loader stays visible and the content stays
                 // hidden until a non-null bitmap arrives.
                 if (bitmap != null) {
                     fragment.getBinding().qrImage.setImageBitmap(bitmap);
                     final View loader = fragment.getBinding().loader;
-                    Intrinsics.h(loader, "binding.loader");
+                    Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
                     loader.setVisibility(8);
                     final View content = fragment.getBinding().content;
-                    Intrinsics.h(content, "binding.content");
+                    Intrinsics.checkNotNullExpressionValue(content, "binding.content");
                     content.setVisibility(0);
                 }
             }
@@ -240,15 +240,15 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileSetupImageFragment fragment = (ProfileSetupImageFragment) target;
                 Integer res = (Integer) value;
                 ProfileSetupImageFragment.Companion companion = ProfileSetupImageFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton eventButton = fragment.getBinding().actionButton;
-                Intrinsics.h(res, "res");
+                Intrinsics.checkNotNullExpressionValue(res, "res");
                 // The value is a string resource id and must not be null.
                 eventButton.setText(res.intValue());
                 EventButton iconButton = fragment.getBinding().actionButton;
                 Integer icon = null;
                 // The camera icon is only shown while no image has been chosen
-                if ((String) fragment.getViewModel().imageUrl.d() == null) {
+                if ((String) fragment.getViewModel().imageUrl.getValue() == null) {
                     icon = R.drawable.ic_camera;
                 }
                 iconButton.setIcon(icon);
@@ -258,9 +258,9 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileSetupStartNumberFragment fragment = (ProfileSetupStartNumberFragment) target;
                 String it = (String) value;
                 ProfileSetupStartNumberFragment.Companion companion = ProfileSetupStartNumberFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
-                Intrinsics.h(statusIcon, "binding.startNumberLayout.statusIcon");
+                Intrinsics.checkNotNullExpressionValue(statusIcon, "binding.startNumberLayout.statusIcon");
                 // Any change to the start number text hides the status icon and marks it
                 // unvalidated. This way an earlier validation result never applies to edited text.
                 statusIcon.setVisibility(8);
@@ -271,16 +271,16 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileStartNumberBottomSheetFragment fragment = (ProfileStartNumberBottomSheetFragment) target;
                 Boolean enabled = (Boolean) value;
                 KProperty<Object>[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton saveButton = fragment.getBinding().saveButton;
-                Intrinsics.h(enabled, "enabled");
+                Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
             }
             return;
             case 12: {
                 SearchRankingViewModel viewModel = (SearchRankingViewModel) target;
                 String query = (String) value;
-                Intrinsics.i(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // An empty query resets the search, short queries are ignored
                 if (query == null || query.length() == 0) {
                     viewModel.search(null, false);
@@ -293,13 +293,13 @@ public final class LiveDataDispatcher implements Observer {
                 Fragment fragment = (SelfieFragment) target;
                 Uri uri = (Uri) value;
                 KProperty<Object>[] properties = SelfieFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
-                builder.c(uri);
+                builder.setStream(uri);
                 builder.setChooserTitle("Select app");
                 builder.setType("image/*");
                 Intent intent = builder.createChooserIntent();
-                Intrinsics.h(intent, "IntentBuilder(requireAct\u2026   .createChooserIntent()");
+                Intrinsics.checkNotNullExpressionValue(intent, "IntentBuilder(requireAct\u2026   .createChooserIntent()");
                 // Lets the receiving app read the shared image
                 intent.addFlags(1);
                 fragment.startActivity(intent);
@@ -309,14 +309,14 @@ public final class LiveDataDispatcher implements Observer {
                 Fragment fragment = (SelfieActionBottomSheetFragment) target;
                 Uri uri = (Uri) value;
                 KProperty<Object>[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
-                Intrinsics.h(uri, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(uri, "it");
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
-                builder.c(uri);
-                builder.b();
+                builder.setStream(uri);
+                builder.getIntent();
                 builder.setType("image/*");
                 Intent intent = builder.createChooserIntent();
-                Intrinsics.h(intent, "IntentBuilder(requireAct\u2026   .createChooserIntent()");
+                Intrinsics.checkNotNullExpressionValue(intent, "IntentBuilder(requireAct\u2026   .createChooserIntent()");
                 // Lets the receiving app read the shared image
                 intent.addFlags(1);
                 fragment.startActivity(intent);
@@ -326,12 +326,12 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsFragment fragment = (SettingsFragment) target;
                 List list = (List) value;
                 KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ListAdapter adapter = fragment.adapter;
                 // Unlike the other adapter cases, a null adapter here just drops the emitted list
                 // without failing.
                 if (adapter != null) {
-                    Intrinsics.h(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     adapter.submitList(list);
                 }
             }
@@ -340,7 +340,7 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) target;
                 Gender gender = (Gender) value;
                 KProperty<Object>[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gender must not be null, because reading its translated name from a null
                 // value throws a NullPointerException.
                 fragment.getBinding().genderValue.setText(gender.getTranslatedName());
@@ -350,14 +350,14 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileRoleFragment fragment = (SettingsEditProfileRoleFragment) target;
                 Boolean loading = (Boolean) value;
                 KProperty<Object>[] properties = SettingsEditProfileRoleFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View saveButton = fragment.getBinding().saveButton;
-                Intrinsics.h(saveButton, "binding.saveButton");
+                Intrinsics.checkNotNullExpressionValue(saveButton, "binding.saveButton");
                 // Exactly one of the save button and the loader is visible at any time. The
                 // loader's visibility is the same flag, inverted.
                 saveButton.setVisibility(!loading.booleanValue() ? 0 : 8);
                 View loader = fragment.getBinding().loader;
-                Intrinsics.h(loader, "binding.loader");
+                Intrinsics.checkNotNullExpressionValue(loader, "binding.loader");
                 loader.setVisibility(loading.booleanValue() ? 0 : 8);
             }
             return;
@@ -365,9 +365,9 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) target;
                 Boolean enabled = (Boolean) value;
                 KProperty<Object>[] properties = SettingsEditProfileStartNumberFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton saveButton = fragment.getBinding().saveButton;
-                Intrinsics.h(enabled, "enabled");
+                Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
             }
             return;
@@ -375,7 +375,7 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) target;
                 Boolean it = (Boolean) value;
                 KProperty<Object>[] properties = SettingsPinCodeFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The value is not read, so emitting either true or false resets the view model.
                 fragment.getViewModel().reset();
             }
@@ -384,7 +384,7 @@ public final class LiveDataDispatcher implements Observer {
                 ShareResultFragment fragment = (ShareResultFragment) target;
                 Boolean it = (Boolean) value;
                 KProperty<Object>[] properties = ShareResultFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This navigates on every emission, including false. LiveData delivers its current
                 // value to a newly active observer, so a stored value navigates again when
                 // observation restarts.
@@ -395,32 +395,32 @@ public final class LiveDataDispatcher implements Observer {
                 RaceDetailBottomSheetFragment fragment = (RaceDetailBottomSheetFragment) target;
                 Boolean loading = (Boolean) value;
                 KProperty<Object>[] properties = RaceDetailBottomSheetFragment.delegatedProperties;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final View loadingIndicator = fragment.getBinding().loadingIndicator;
-                Intrinsics.h(loadingIndicator, "binding.loadingIndicator");
-                Intrinsics.h(loading, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingIndicator, "binding.loadingIndicator");
+                Intrinsics.checkNotNullExpressionValue(loading, "loading");
                 // The loading indicator and the POI list swap visibility, so exactly one of them
                 // is shown.
                 loadingIndicator.setVisibility(loading.booleanValue() ? 0 : 8);
                 final View poiRecycler = fragment.getBinding().poiRecycler;
-                Intrinsics.h(poiRecycler, "binding.poiRecycler");
+                Intrinsics.checkNotNullExpressionValue(poiRecycler, "binding.poiRecycler");
                 poiRecycler.setVisibility(!loading.booleanValue() ? 0 : 8);
             }
             return;
             case 22: {
-                h0_2 result = (g0_2) target;
+                MutableLiveData result = (MediatorLiveData) target;
                 Boolean it = (Boolean) value;
-                Intrinsics.i(result, "$result");
+                Intrinsics.checkNotNullParameter(result, "$result");
                 // Emits the value once and clears it right after
-                result.m(it);
-                result.m(null);
+                result.setValue(it);
+                result.setValue(null);
             }
             return;
             case 23: {
                 Activity activity = (ImageActivity) target;
                 Boolean it = (Boolean) value;
                 int requestCode = ImageActivity.REQUEST_CODE;
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 // This forwards the email the activity was started with and ignores the Boolean
                 // value. The result is always RESULT_OK (-1).
@@ -433,14 +433,14 @@ public final class LiveDataDispatcher implements Observer {
                 MaterialImageFragment fragment = (MaterialImageFragment) target;
                 Boolean loading = (Boolean) value;
                 MaterialImageFragment.Companion companion = MaterialImageFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View selectAndStartButton = fragment.getBinding().selectAndStartButton;
-                Intrinsics.h(selectAndStartButton, "binding.selectAndStartButton");
+                Intrinsics.checkNotNullExpressionValue(selectAndStartButton, "binding.selectAndStartButton");
                 // The start button is shown only when nothing is loading and an image is already
                 // chosen. When idle with no image, both the button and the loader are GONE.
-                selectAndStartButton.setVisibility((loading.booleanValue() || fragment.getViewModel().image.d() == null ? false : true) ? 0 : 8);
+                selectAndStartButton.setVisibility((loading.booleanValue() || fragment.getViewModel().image.getValue() == null ? false : true) ? 0 : 8);
                 View selectAndStartLoader = fragment.getBinding().selectAndStartLoader;
-                Intrinsics.h(selectAndStartLoader, "binding.selectAndStartLoader");
+                Intrinsics.checkNotNullExpressionValue(selectAndStartLoader, "binding.selectAndStartLoader");
                 // The loader depends on the loading flag alone, not on whether an image exists.
                 selectAndStartLoader.setVisibility(loading.booleanValue() ? 0 : 8);
             }
@@ -449,20 +449,20 @@ public final class LiveDataDispatcher implements Observer {
                 LoginActivity activity = (LoginActivity) target;
                 LoginResult result = (LoginResult) value;
                 int requestCode = LoginActivity.REQUEST_CODE;
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Success and email verification both finish with RESULT_OK. Only the verification
                 // path attaches extra_email, so the caller can tell them apart by that extra.
-                if (Intrinsics.c(result, LoginResult.Success.INSTANCE)) {
+                if (Intrinsics.areEqual(result, LoginResult.Success.INSTANCE)) {
                     AnalyticsProviders tracker = (AnalyticsProviders) activity.analytics.getValue();
                     AnalyticsParams event = new AnalyticsProviders.LoginEvent();
                     Iterable providers = AnalyticsProviders.providers;
-                    Intrinsics.i(providers, "providers");
+                    Intrinsics.checkNotNullParameter(providers, "providers");
                     // The login event is sent once for each FIREBASE entry in the providers list.
                     // Any other provider is skipped.
                     for (Analytics.Provider provider : (Iterable<Analytics.Provider>) providers) {
                         switch (provider) {
                             case FIREBASE:
-                                tracker.firebaseAnalytics.a("login", PreferenceUtils.toBundle(event.params()));
+                                tracker.firebaseAnalytics.logEvent("login", PreferenceUtils.toBundle(event.getParams()));
                                 continue;
                             default:
                                 continue;
@@ -489,7 +489,7 @@ public final class LiveDataDispatcher implements Observer {
                 MaterialLoginFragment fragment = (MaterialLoginFragment) target;
                 Number number = (Integer) value;
                 MaterialLoginFragment.Companion companion = MaterialLoginFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextInputLayout passwordLayout = fragment.getBinding().passwordLayout;
                 // A null value clears the error. A non-null value is a string resource id,
                 // resolved through the fragment, so the fragment must be attached.
@@ -500,7 +500,7 @@ public final class LiveDataDispatcher implements Observer {
                 SportunityChangePasswordFragment fragment = (SportunityChangePasswordFragment) target;
                 Integer num = (Integer) value;
                 SportunityChangePasswordFragment.Companion companion = SportunityChangePasswordFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The Integer is passed as it is, and null is allowed through.
                 fragment.getBinding().passwordInput.setError(num);
             }
@@ -509,7 +509,7 @@ public final class LiveDataDispatcher implements Observer {
                 SportunityRegisterFragment fragment = (SportunityRegisterFragment) target;
                 String email = (String) value;
                 SportunityRegisterFragment.Companion companion = SportunityRegisterFragment.Companion;
-                Intrinsics.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each emission replaces whatever text the email field currently holds.
                 fragment.getBinding().emailInput.setText(email);
             }

@@ -1,11 +1,31 @@
 package nu.sportunity.event_core.feature.country_list;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
+import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class CountryListFragment extends ScreenFragment {
+    public ListAdapter adapter;
+
     public CountryListFragment() {
         super(R.layout.fragment_country_list);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CountryListViewModel viewModel = screen.viewModel(CountryListViewModel.class);
+        RowAdapter rows = new RowAdapter();
+        rows.onClick = viewModel::toggle;
+        adapter = rows;
+        ((RecyclerView) view).setAdapter(rows);
+        viewModel.groups.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 0));
     }
 }

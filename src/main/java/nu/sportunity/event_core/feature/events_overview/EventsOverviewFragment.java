@@ -1,6 +1,12 @@
 package nu.sportunity.event_core.feature.events_overview;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
+
+import databinding.RefreshBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -18,5 +24,18 @@ public class EventsOverviewFragment extends ScreenFragment {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectEventsOverviewFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 2));
+    }
+
+    public RefreshBinding getBinding() {
+        return new RefreshBinding(requireView());
+    }
+
+    public EventsOverviewViewModel getViewModel() {
+        return screen.viewModel(EventsOverviewViewModel.class);
     }
 }

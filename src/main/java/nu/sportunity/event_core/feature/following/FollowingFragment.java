@@ -1,11 +1,32 @@
 package nu.sportunity.event_core.feature.following;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import participants.ParticipantsAdapter;
+
 public class FollowingFragment extends ScreenFragment {
+    public ParticipantsAdapter participantsAdapter;
+
     public FollowingFragment() {
         super(R.layout.fragment_following);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        participantsAdapter = new ParticipantsAdapter();
+        ((RecyclerView) view).setAdapter(participantsAdapter);
+        getViewModel().participants.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 4));
+    }
+
+    public FollowingViewModel getViewModel() {
+        return screen.viewModel(FollowingViewModel.class);
     }
 }

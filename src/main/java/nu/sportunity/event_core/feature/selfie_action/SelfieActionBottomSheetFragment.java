@@ -1,11 +1,26 @@
 package nu.sportunity.event_core.feature.selfie_action;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.observers.LiveDataDispatcher;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 
 public class SelfieActionBottomSheetFragment extends ScreenBottomSheet {
     public SelfieActionBottomSheetFragment() {
         super(R.layout.fragment_selfie_action_bottom_sheet);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().shareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 14));
+    }
+
+    public SelfieViewModel getViewModel() {
+        return screen.viewModel(SelfieViewModel.class);
     }
 }

@@ -1,8 +1,15 @@
 package nu.sportunity.event_core.feature.settings;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
+import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -11,6 +18,7 @@ import component.FragmentInjector;
 public class SettingsFragment extends ScreenFragment {
     public c7.d_2 serviceWrapper;
     public fe.a_2 factory;
+    public ListAdapter adapter;
 
     public SettingsFragment() {
         super(R.layout.fragment_settings);
@@ -19,6 +27,13 @@ public class SettingsFragment extends ScreenFragment {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectSettingsFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        adapter = new RowAdapter();
+        ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
+        getViewModel().rows.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 15));
     }
 
     public SettingsViewModel getViewModel() {

@@ -3,10 +3,18 @@ package nu.sportunity.event_core.feature.settings;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import java.util.List;
 
 /** The settings screen's state. */
 public class SettingsViewModel extends AndroidViewModel {
+    public final MutableLiveData<List<Object>> rows = new MutableLiveData<>();
+
     public SettingsViewModel(Application application) {
         super(application);
+        rows.setValue(List.of(application.getString(R.string.settings_units), application.getString(R.string.settings_pin_code)));
     }
 }

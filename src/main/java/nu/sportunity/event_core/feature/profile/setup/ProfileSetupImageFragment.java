@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
+
+import databinding.FragmentProfileSetupImageBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class ProfileSetupImageFragment extends ScreenFragment {
     public ProfileSetupImageFragment() {
         super(R.layout.fragment_profile_setup_image);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().actionText.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 9));
+    }
+
+    public FragmentProfileSetupImageBinding getBinding() {
+        return new FragmentProfileSetupImageBinding(requireView());
+    }
+
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
     }
 }

@@ -1,11 +1,32 @@
 package nu.sportunity.event_core.feature.settings.editprofile.role;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
+
+import databinding.SaveLoaderBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileRoleFragment extends ScreenFragment {
     public SettingsEditProfileRoleFragment() {
         super(R.layout.fragment_settings_edit_profile_role);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 17));
+    }
+
+    public SaveLoaderBinding getBinding() {
+        return new SaveLoaderBinding(requireView());
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 }

@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.observers.LiveDataDispatcher;
+
+import databinding.FragmentRaceDetailBottomSheetBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class RaceDetailBottomSheetFragment extends ScreenBottomSheet {
     public RaceDetailBottomSheetFragment() {
         super(R.layout.fragment_race_detail_bottom_sheet);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 21));
+    }
+
+    public FragmentRaceDetailBottomSheetBinding getBinding() {
+        return new FragmentRaceDetailBottomSheetBinding(requireView());
+    }
+
+    public RaceDetailViewModel getViewModel() {
+        return screen.viewModel(RaceDetailViewModel.class);
     }
 }

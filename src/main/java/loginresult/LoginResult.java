@@ -1,0 +1,30 @@
+package loginresult;
+
+import nu.sportunity.shared.data.model.NetworkError;
+
+/** How a sign-in ended. */
+public abstract class LoginResult {
+    private LoginResult() {
+    }
+
+    public static final class Success extends LoginResult {
+        public static final Success INSTANCE = new Success();
+    }
+
+    /** Signed in, but the e-mail address must be confirmed first. */
+    public static final class EmailVerificationRequired extends LoginResult {
+        public final String email;
+
+        public EmailVerificationRequired(String email) {
+            this.email = email;
+        }
+    }
+
+    public static final class Failure extends LoginResult {
+        public final NetworkError error;
+
+        public Failure(NetworkError error) {
+            this.error = error;
+        }
+    }
+}

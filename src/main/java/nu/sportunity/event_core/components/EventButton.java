@@ -1,0 +1,20 @@
+package nu.sportunity.event_core.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+/** The app's action button. */
+public class EventButton extends MaterialButton {
+    public EventButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the drawable res as icon, or no icon for null. */
+    public void setIcon(Integer res) {
+        setIcon(res == null ? null : ContextCompat.getDrawable(getContext(), res));
+    }
+}

@@ -1,0 +1,14 @@
+package nu.sportunity.event_core.feature.events_list;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import nu.sportunity.shared.data.model.Pagination;
+
+/** The events shown and the pagination of the last page loaded. */
+public class EventsListViewModel extends ViewModel {
+    public final MutableLiveData<List<Object>> events = new MutableLiveData<>();
+    public Pagination pagination;
+}

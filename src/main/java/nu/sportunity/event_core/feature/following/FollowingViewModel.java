@@ -1,0 +1,10 @@
+package nu.sportunity.event_core.feature.following;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+public class FollowingViewModel extends ViewModel {
+    public final MutableLiveData<List<Object>> participants = new MutableLiveData<>();
+}

@@ -1,0 +1,35 @@
+package nu.sportunity.event_core.feature.newsletter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.observers.LiveDataDispatcher;
+
+import event.EventSelector;
+
+import nu.sportunity.event_core.data.EventService;
+
+/** Signs the user up for the event's newsletter; done tells the sheet once that it can close. */
+public class NewsletterViewModel extends ViewModel {
+    private final EventService service;
+    private final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
+    public final LiveData<Boolean> done = oneShot(signedUp);
+
+    public NewsletterViewModel(EventService service) {
+        this.service = service;
+    }
+
+    public void signUp() {
+        service.subscribeNewsletter(EventSelector.INSTANCE.getEventId());
+        signedUp.setValue(true);
+    }
+
+    /** Passes each value of the source on once, then clears it, so a later observer gets null. */
+    static LiveData<Boolean> oneShot(LiveData<Boolean> source) {
+        MediatorLiveData<Boolean> result = new MediatorLiveData<>();
+        result.addSource(source, new LiveDataDispatcher(result, 22));
+        return result;
+    }
+}

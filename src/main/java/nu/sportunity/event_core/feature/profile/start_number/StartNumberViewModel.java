@@ -1,0 +1,18 @@
+package nu.sportunity.event_core.feature.profile.start_number;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+
+/** The start number being typed; it can be saved once it isn't empty. */
+public class StartNumberViewModel extends ViewModel {
+    public final MutableLiveData<String> startNumber = new MutableLiveData<>();
+    public final LiveData<Boolean> saveEnabled = Transformations.map(startNumber, number -> !number.isEmpty());
+    /** Whether the typed start number passed validation. */
+    public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);
+
+    public void setValidated(boolean value) {
+        validated.setValue(value);
+    }
+}

@@ -1,0 +1,40 @@
+package nu.sportunity.event_core.feature.ranking;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.observers.LiveDataDispatcher;
+
+import event.EventSelector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import nu.sportunity.event_core.data.EventService;
+
+/** Searches the event's ranking as the query is typed. */
+public class SearchRankingViewModel extends ViewModel {
+    private final EventService service;
+    public final MutableLiveData<String> query = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> results = new MutableLiveData<>(List.of());
+    private final LiveDataDispatcher queryObserver = new LiveDataDispatcher(this, 12);
+
+    public SearchRankingViewModel(EventService service) {
+        this.service = service;
+        query.observeForever(queryObserver);
+    }
+
+    /** Shows the ranking entries matching the query (none for null), after those shown if append. */
+    public void search(String text, boolean append) {
+        List<Object> found = new ArrayList<>(append ? results.getValue() : List.of());
+        if (text != null) {
+            found.addAll(service.searchRanking(EventSelector.INSTANCE.getEventId(), text));
+        }
+        results.setValue(found);
+    }
+
+    @Override
+    protected void onCleared() {
+        query.removeObserver(queryObserver);
+    }
+}

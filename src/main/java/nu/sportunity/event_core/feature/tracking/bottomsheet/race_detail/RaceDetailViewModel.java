@@ -1,0 +1,9 @@
+package nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class RaceDetailViewModel extends ViewModel {
+    /** True while the race's points of interest load. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+}

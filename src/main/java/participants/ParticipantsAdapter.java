@@ -1,0 +1,26 @@
+package participants;
+
+import app.ui.RowAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Participant rows; a tap on a row goes to the callback given with the list. */
+public class ParticipantsAdapter extends RowAdapter {
+    public interface Callback {
+        void onParticipantClick(Object participant);
+    }
+
+    /** With append, the list is added after the rows already shown. */
+    public void submitParticipants(List list, boolean append, Callback callback) {
+        onClick = callback::onParticipantClick;
+        List<Object> rows = new ArrayList<>(append ? getCurrentList() : List.of());
+        rows.addAll(list);
+        submitList(rows);
+    }
+
+    /** Kotlin's default-argument form: bit 2 of mask leaves append at its default, false. */
+    public static void submitParticipants$default(ParticipantsAdapter adapter, List list, boolean append, Callback callback, int mask) {
+        adapter.submitParticipants(list, (mask & 2) == 0 && append, callback);
+    }
+}

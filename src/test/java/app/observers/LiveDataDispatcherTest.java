@@ -1,0 +1,196 @@
+package app.observers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.Screens;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.StartNumberEditBinding;
+
+import java.util.List;
+
+import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.event_core.feature.country_list.CountryListFragment;
+import nu.sportunity.event_core.feature.events_list.EventsListFragment;
+import nu.sportunity.event_core.feature.events_overview.EventsOverviewFragment;
+import nu.sportunity.event_core.feature.explore.ExploreFragment;
+import nu.sportunity.event_core.feature.following.FollowingFragment;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.newsletter.NewsletterBottomSheetFragment;
+import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
+import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupImageFragment;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
+import nu.sportunity.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
+import nu.sportunity.event_core.feature.ranking.SearchRankingFragment;
+import nu.sportunity.event_core.feature.selfie.SelfieFragment;
+import nu.sportunity.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
+import nu.sportunity.event_core.feature.settings.SettingsFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
+import nu.sportunity.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
+import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeFragment;
+import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
+import nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
+import nu.sportunity.shared.data.model.Gender;
+import nu.sportunity.shared.data.model.Links;
+import nu.sportunity.shared.data.model.Pagination;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveDataDispatcherTest {
+    private final MainActivity activity = Screens.start();
+
+    private <T extends Fragment> T open(int id) {
+        return Screens.open(activity, id);
+    }
+
+    private static void clickRow(View list, int position) {
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.idle();
+    }
+
+    @Test
+    public void listsShowTheirRows() {
+        CountryListFragment countries = open(R.id.countryListFragment);
+        CountryGroup first = (CountryGroup) countries.adapter.getCurrentList().get(0);
+        int groups = countries.adapter.getItemCount();
+        clickRow(countries.getView(), 0);
+        assertEquals(groups + first.children.size(), countries.adapter.getItemCount());
+        assertEquals(first.children.get(0), countries.adapter.getCurrentList().get(1));
+
+        EventsListFragment events = open(R.id.eventsListFragment);
+        Pagination pagination = new Pagination();
+        pagination.links = new Links();
+        pagination.links.next = "2";
+        events.getViewModel().pagination = pagination;
+        events.getViewModel().events.setValue(List.of("Bridge run"));
+        assertEquals(List.of("Bridge run", "More events"), events.eventsAdapter.getCurrentList());
+
+        ExploreFragment explore = open(R.id.exploreFragment);
+        explore.getViewModel().races.setValue(List.of("10K"));
+        assertEquals(View.VISIBLE, explore.getBinding().raceCard.getVisibility());
+        assertEquals(List.of("10K"), explore.raceAdapter.getCurrentList());
+        explore.getViewModel().races.setValue(List.of());
+        assertEquals(View.GONE, explore.getBinding().raceHeader.getVisibility());
+
+        assertEquals(List.of("Units", "Pin code"), Screens.<SettingsFragment>open(activity, R.id.settingsFragment).adapter.getCurrentList());
+
+        FollowingFragment following = open(R.id.followingFragment);
+        following.getViewModel().participants.setValue(List.of("Ann"));
+        clickRow(following.getView(), 0);
+        assertEquals(R.id.participantDetailBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void flagsShowOnTheirViews() {
+        EventsOverviewFragment overview = open(R.id.eventsOverviewFragment);
+        overview.getViewModel().refreshing.setValue(true);
+        assertTrue(overview.getBinding().swipeRefreshLayout.isRefreshing());
+        FindParticipantsFragment find = open(R.id.findParticipantsFragment);
+        find.getViewModel().refreshing.setValue(true);
+        assertTrue(find.getBinding().swipeRefreshLayout.isRefreshing());
+        GlobalProfileFragment profile = open(R.id.globalProfileFragment);
+        profile.getViewModel().refreshing.setValue(true);
+        assertTrue(profile.getBinding().swipeRefreshLayout.isRefreshing());
+
+        SettingsEditProfileRoleFragment role = open(R.id.settingsEditProfileRoleFragment);
+        role.getViewModel().loading.setValue(true);
+        assertEquals(View.GONE, role.getBinding().saveButton.getVisibility());
+        assertEquals(View.VISIBLE, role.getBinding().loader.getVisibility());
+
+        RaceDetailBottomSheetFragment race = open(R.id.raceDetailBottomSheetFragment);
+        race.getViewModel().loading.setValue(false);
+        assertEquals(View.GONE, race.getBinding().loadingIndicator.getVisibility());
+        assertEquals(View.VISIBLE, race.getBinding().poiRecycler.getVisibility());
+
+        SettingsEditProfileGenderFragment gender = open(R.id.settingsEditProfileGenderFragment);
+        gender.getViewModel().gender.setValue(Gender.FEMALE);
+        assertEquals("Female", gender.getBinding().genderValue.getText().toString());
+
+        ProfileSetupImageFragment image = open(R.id.profileSetupImageFragment);
+        assertEquals("Choose a photo", image.getBinding().actionButton.getText().toString());
+        assertNotNull(image.getBinding().actionButton.getIcon());
+        image.getViewModel().imageUrl.setValue("https://example.com/me.jpg");
+        assertEquals("Next", image.getBinding().actionButton.getText().toString());
+        assertNull(image.getBinding().actionButton.getIcon());
+    }
+
+    @Test
+    public void startNumberEdits() {
+        ProfileSetupStartNumberFragment setup = open(R.id.profileSetupStartNumberFragment);
+        setup.getViewModel().setValidated(true);
+        setup.getBinding().startNumberLayout.statusIcon.setVisibility(View.VISIBLE);
+        setup.getBinding().startNumberLayout.startNumberInput.setText("12");
+        assertEquals(View.GONE, setup.getBinding().startNumberLayout.statusIcon.getVisibility());
+        assertFalse(setup.getViewModel().validated.getValue());
+
+        for (int id : new int[] {R.id.profileStartNumberBottomSheetFragment, R.id.settingsEditProfileStartNumberFragment}) {
+            Fragment screen = open(id);
+            StartNumberEditBinding binding = new StartNumberEditBinding(screen.requireView());
+            assertFalse(binding.saveButton.isEnabled());
+            binding.startNumberLayout.startNumberInput.setText("7");
+            assertTrue(binding.saveButton.isEnabled());
+        }
+    }
+
+    @Test
+    public void searchRunsFromThreeCharacters() {
+        ((InMemoryEventService) Screens.graph().serviceProvider.get()).rankings.put(199L, List.of("Anna Lee", "Bo Tan"));
+        SearchRankingFragment search = open(R.id.searchRankingFragment);
+        TextView input = search.requireView().findViewById(R.id.searchInput);
+        input.setText("Ann");
+        assertEquals(List.of("Anna Lee"), search.getViewModel().results.getValue());
+        input.setText("Bo");
+        assertEquals(List.of("Anna Lee"), search.getViewModel().results.getValue());
+        input.setText("");
+        assertEquals(List.of(), search.getViewModel().results.getValue());
+    }
+
+    @Test
+    public void eventsLeadToTheirAction() {
+        Uri image = Uri.parse("content://selfies/1.jpg");
+        Screens.<SelfieFragment>open(activity, R.id.selfieFragment).getViewModel().shareUri.setValue(image);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Select app", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(image, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+        Screens.<SelfieActionBottomSheetFragment>open(activity, R.id.selfieActionBottomSheetFragment).getViewModel().shareUri.setValue(image);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+
+        SettingsPinCodeFragment pin = open(R.id.settingsPinCodeFragment);
+        pin.getViewModel().pin.setValue("12");
+        pin.getViewModel().pinRejected.setValue(false);
+        assertEquals("", pin.getViewModel().pin.getValue());
+
+        NewsletterBottomSheetFragment newsletter = open(R.id.newsletterBottomSheetFragment);
+        var done = newsletter.getViewModel().done;
+        newsletter.requireView().findViewById(R.id.signUpButton).performClick();
+        Screens.idle();
+        assertTrue(((InMemoryEventService) Screens.graph().serviceProvider.get()).newsletterEvents.contains(199L));
+        assertNull(done.getValue());
+        assertFalse(newsletter.isAdded());
+
+        Screens.<ShareResultFragment>open(activity, R.id.shareResultFragment).getViewModel().offerProfile.setValue(true);
+        Screens.idle();
+        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
+    }
+}
