@@ -1,5 +1,7 @@
 package component;
 
+import analytics.AnalyticsRepository;
+
 import android.app.Application;
 
 import app.context.FragmentContextFix;
@@ -16,6 +18,7 @@ import nu.sportunity.event_core.data.InMemoryEventService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
+    public final AnalyticsRepository analytics = new AnalyticsRepository();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -1,9 +1,13 @@
 package event
 
+import android.content.res.ColorStateList
+
 /** The selected event of this single-event app. */
 object EventSelector {
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
 
     fun primaryColor(): Int = tint
+
+    val tintList: ColorStateList get() = ColorStateList.valueOf(tint)
 }

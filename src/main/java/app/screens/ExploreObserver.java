@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,14 +16,14 @@ import nu.sportunity.event_core.feature.explore.ExploreFragment;
 
 import app.collections.CollectionUtils;
 import app.databinding.SocialLinkItemBinding;
-import app.theme.EventSelector;
+import event.EventSelector;
 import app.ui.LinkClickListener;
 
 /**
  * One observer class with two behaviours chosen by observerType. Type 0 toggles the unread
  * indicator, and any other value rebuilds the social links section from ContactInfo.
  */
-public final class ExploreObserver implements i0_2 {
+public final class ExploreObserver implements Observer {
 
     public ExploreObserver(ExploreFragment exploreFragment, int i) {
         observerType = i;
@@ -31,7 +31,7 @@ public final class ExploreObserver implements i0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch(observerType){
             case 0: {
                 ExploreFragment exploreFragment = fragment;
@@ -68,7 +68,7 @@ public final class ExploreObserver implements i0_2 {
                                 throw null;
                             }
                             SocialLink sociallink = (SocialLink)next;
-                            SocialLinkItemBinding socilinkitembinding = SocialLinkItemBinding.inflate(exploreFragment1.t(), exploreFragment1.getBinding().socialLinksContainer);
+                            SocialLinkItemBinding socilinkitembinding = SocialLinkItemBinding.inflate(exploreFragment1.getLayoutInflater(), exploreFragment1.getBinding().socialLinksContainer);
                             Icon icon = sociallink.icon;
                             // A link without an icon gets the generic social icon.
                             if(icon == null) {

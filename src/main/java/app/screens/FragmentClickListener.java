@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Patterns;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -36,22 +37,22 @@ import nu.sportunity.sportid.login.MaterialLoginFragment;
 import nu.sportunity.sportid.password.change.MaterialChangePasswordFragment;
 import nu.sportunity.sportid.password.forgot.SportunityForgotPasswordFragment;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.EventParameter;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParams;
 import app.checks.Checks;
 import app.deeplink.DeepLink;
 import app.dialogs.DialogClickListener;
 import app.directions.ProfileDirections;
 import app.editprofile.SaveCountryTask;
 import app.editprofile.SaveEmailTask;
-import app.extensions.Extensions;
+import extensions.Extensions;
 import app.functions.Callback;
-import app.navigation.NavigationController;
-import app.preferences.PreferenceUtils;
+import navigation.NavigationController;
+import util.PreferenceUtils;
 import app.share.ShareHelper;
 import app.shareresult.ShareResultTask;
 import app.ui.DialogBuilder;
-import app.ui.NavigationHelper;
+import navigation.NavigationHelper;
 import app.ui.TopSmoothScroller;
 
 /**
@@ -89,20 +90,20 @@ public final class FragmentClickListener implements View.OnClickListener {
                 long participantId = participantdetailbottomsheetfragment.getArgs().participantId;
                 // The share is logged before the share sheet opens, and both use the same
                 // participant id from the args.
-                participantdetailviewmodel.eventTracker.analytics.logEvent(new AnalyticsEvent("participant_detail_click_share_profile", new EventParameter.Participant(participantId)));
+                participantdetailviewmodel.analytics.tracker.track(new AnalyticsEvent("participant_detail_click_share_profile", new AnalyticsParams.Participant(participantId)));
                 DeepLink.ParticipantProfile deepLink = new DeepLink.ParticipantProfile(participantdetailbottomsheetfragment.getArgs().participantId);
-                ShareHelper.share(participantdetailbottomsheetfragment.h0(), deepLink);
+                ShareHelper.share(participantdetailbottomsheetfragment.requireActivity(), deepLink);
                 return;
 
             case 3:
                 FindParticipantsFragment findparticipantsfragment = (FindParticipantsFragment)this.target;
                 // smooth scroll back to the first item
-                RecyclerView.x_2 smoothScroller = new TopSmoothScroller(findparticipantsfragment.j0());
-                smoothScroller.a = 0;
+                RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(findparticipantsfragment.requireContext());
+                smoothScroller.setTargetPosition(0);
                 RecyclerView.LayoutManager layoutmanager = findparticipantsfragment.getBinding().recyclerView.getLayoutManager();
                 // With no layout manager attached, the click does nothing.
                 if(layoutmanager != null){
-                    layoutmanager.U0(smoothScroller);
+                    layoutmanager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;
@@ -140,18 +141,18 @@ public final class FragmentClickListener implements View.OnClickListener {
                 boolean isVal = false;
                 // Country is required. With no value the error is set and nothing is saved.
                 // Otherwise the error is cleared and the save starts.
-                Object d = settingseditprofileviewmodel.country.d();
+                Object d = settingseditprofileviewmodel.country.getValue();
                 if(d == null) {
-                    settingseditprofileviewmodel.countryError.m(Integer.valueOf(R.string.settings_edit_profile_country_required));
+                    settingseditprofileviewmodel.countryError.setValue(Integer.valueOf(R.string.settings_edit_profile_country_required));
                     isVal = false;
                 }else{
                     isVal = true;
                     // Posting null clears any earlier error message.
-                    settingseditprofileviewmodel.countryError.m((Integer)((Integer)null));
+                    settingseditprofileviewmodel.countryError.setValue((Integer)((Integer)null));
                 }
 
                 if(isVal) {
-                    Extensions.launch(androidx.activity.m_2.d(settingseditprofileviewmodel), null, new SaveCountryTask(settingseditprofileviewmodel, null), 3);
+                    Extensions.launch(ViewModelKt.getViewModelScope(settingseditprofileviewmodel), null, new SaveCountryTask(settingseditprofileviewmodel, null), 3);
                     return;
                 }
                 return;
@@ -163,7 +164,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 CharSequence charsequence;
                 String str;
 
-                charsequence = settingseditprofileviewmodel1.email.d();
+                charsequence = settingseditprofileviewmodel1.email.getValue();
                 // Email passes two checks in order: it must be non-empty, then it must match
                 // Patterns.EMAIL_ADDRESS. Each failure posts its own error. The save runs only
                 // when both checks pass.
@@ -174,9 +175,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // The Boolean casts box and unbox the same value and do not change the result.
                 if(!((Boolean)isVal1).booleanValue()) {
-                    settingseditprofileviewmodel1.emailError.m(Integer.valueOf(R.string.register_email_error_required));
+                    settingseditprofileviewmodel1.emailError.setValue(Integer.valueOf(R.string.register_email_error_required));
                 } else {
-                    str = settingseditprofileviewmodel1.email.d();
+                    str = settingseditprofileviewmodel1.email.getValue();
                     if(str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
                         isVal1 = true;
                     } else {
@@ -184,16 +185,16 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
 
                     if(((Boolean)isVal1).booleanValue()){
-                        settingseditprofileviewmodel1.emailError.m((Integer)((Integer)null));
+                        settingseditprofileviewmodel1.emailError.setValue((Integer)((Integer)null));
                         isVal1 = true;
                     } else {
-                        settingseditprofileviewmodel1.emailError.m(Integer.valueOf(R.string.register_email_error_invalid));
+                        settingseditprofileviewmodel1.emailError.setValue(Integer.valueOf(R.string.register_email_error_invalid));
                         isVal1 = false;
                     }
                 }
 
                 if(((Boolean)isVal1).booleanValue()) {
-                    Extensions.launch(androidx.activity.m_2.d(settingseditprofileviewmodel1), null, new SaveEmailTask(settingseditprofileviewmodel1, null), 3);
+                    Extensions.launch(ViewModelKt.getViewModelScope(settingseditprofileviewmodel1), null, new SaveEmailTask(settingseditprofileviewmodel1, null), 3);
                     return;
                 }
                 return;
@@ -216,7 +217,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 14:
                 ShareResultFragment shareresultfragment = (ShareResultFragment)this.target;
                 ShareResultViewModel shareresultviewmodel = shareresultfragment.getViewModel();
-                Extensions.launch(androidx.activity.m_2.d(shareresultviewmodel), null, new ShareResultTask(shareresultviewmodel, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(shareresultviewmodel), null, new ShareResultTask(shareresultviewmodel, null), 3);
                 return;
 
             case 15:
@@ -232,8 +233,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 17:
                 TrackingMapFragment trackingmapfragment = (TrackingMapFragment)this.target;
                 // ask for confirmation only while tracking is running
-                if(Checks.areEqual(trackingmapfragment.getViewModel().isTracking.d(), Boolean.valueOf(true))) {
-                    DialogBuilder materialalertdialogbuilder1 = new DialogBuilder(trackingmapfragment.j0());
+                if(Checks.areEqual(trackingmapfragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
+                    DialogBuilder materialalertdialogbuilder1 = new DialogBuilder(trackingmapfragment.requireContext());
                     materialalertdialogbuilder1.setTitle(R.string.stop_gps_dialog_title);
                     materialalertdialogbuilder1.setMessage(R.string.stop_gps_dialog_message);
                     materialalertdialogbuilder1.setCancelButton(R.string.general_cancel);
@@ -254,7 +255,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 19:
                 MaterialImageFragment materialimagefragment = (MaterialImageFragment)this.target;
                 // Posts true as a signal to the view model rather than opening anything directly.
-                materialimagefragment.getViewModel().chooseImage.m(Boolean.valueOf(true));
+                materialimagefragment.getViewModel().chooseImage.setValue(Boolean.valueOf(true));
                 return;
 
             case 20:
@@ -264,7 +265,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 21:
                 MaterialLoginFragment materiallogintfragment = (MaterialLoginFragment)this.target;
-                Activity activity = materiallogintfragment.l();
+                Activity activity = materiallogintfragment.getActivity();
                 // The activity is finished only when one is returned.
                 if(activity != null)
                     activity.finish();
@@ -274,7 +275,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 MaterialChangePasswordFragment materialchangepasswordfragment = (MaterialChangePasswordFragment)this.target;
                 // Posts true as a submit signal. Validation and the request happen wherever
                 // submitEvent is observed.
-                materialchangepasswordfragment.getViewModel().submitEvent.m(Boolean.valueOf(true));
+                materialchangepasswordfragment.getViewModel().submitEvent.setValue(Boolean.valueOf(true));
                 return;
             default:
                 SportunityForgotPasswordFragment forgotPasswordFragment = (SportunityForgotPasswordFragment)this.target;

@@ -2,5 +2,57 @@
 // tests put data in.
 package nu.sportunity.event_core.data;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import nu.sportunity.event_core.data.model.ContactInfo;
+
 public class InMemoryEventService implements EventService {
+    public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
+    public int unreadNotifications;
+    /** Participant ids by their pin codes. */
+    public final Map<String, Long> pinCodes = new HashMap<>();
+    public final Set<Long> followed = new HashSet<>();
+    public String settingsPinCode;
+    public final Map<String, Object> profile = new HashMap<>();
+    public final List<Long> sharedResults = new ArrayList<>();
+
+    @Override
+    public ContactInfo getContactInfo(long eventId) {
+        return contactInfo.get(eventId);
+    }
+
+    @Override
+    public boolean hasUnreadNotifications() {
+        return unreadNotifications > 0;
+    }
+
+    @Override
+    public boolean followByPinCode(String pinCode) {
+        Long id = pinCodes.get(pinCode);
+        if (id == null) {
+            return false;
+        }
+        followed.add(id);
+        return true;
+    }
+
+    @Override
+    public boolean verifyPinCode(String pinCode) {
+        return pinCode != null && pinCode.equals(settingsPinCode);
+    }
+
+    @Override
+    public void updateProfile(String field, Object value) {
+        profile.put(field, value);
+    }
+
+    @Override
+    public void shareResult(long participantId) {
+        sharedResults.add(participantId);
+    }
 }

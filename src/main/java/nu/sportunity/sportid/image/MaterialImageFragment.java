@@ -8,4 +8,8 @@ public class MaterialImageFragment extends ScreenFragment {
     public MaterialImageFragment() {
         super(R.layout.fragment_material_image);
     }
+
+    public ImageViewModel getViewModel() {
+        return screen.activityViewModel(ImageViewModel.class);
+    }
 }

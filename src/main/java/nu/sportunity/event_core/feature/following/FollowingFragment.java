@@ -1,11 +1,20 @@
 package nu.sportunity.event_core.feature.following;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class FollowingFragment extends ScreenFragment {
     public FollowingFragment() {
         super(R.layout.fragment_following);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
     }
 }

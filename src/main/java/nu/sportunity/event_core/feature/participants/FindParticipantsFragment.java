@@ -1,11 +1,26 @@
 package nu.sportunity.event_core.feature.participants;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentFindParticipantsBinding;
 
 public class FindParticipantsFragment extends ScreenFragment {
     public FindParticipantsFragment() {
         super(R.layout.fragment_find_participants);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.title).setOnClickListener(new FragmentClickListener(this, 3));
+    }
+
+    public FragmentFindParticipantsBinding getBinding() {
+        return FragmentFindParticipantsBinding.bind(requireView());
     }
 }

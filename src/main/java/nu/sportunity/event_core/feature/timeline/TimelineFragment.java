@@ -1,6 +1,10 @@
 package nu.sportunity.event_core.feature.timeline;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -13,6 +17,11 @@ public class TimelineFragment extends ScreenFragment {
 
     public TimelineFragment() {
         super(R.layout.fragment_timeline);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 15));
     }
 
     @Override

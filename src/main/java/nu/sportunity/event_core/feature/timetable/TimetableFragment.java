@@ -1,11 +1,20 @@
 package nu.sportunity.event_core.feature.timetable;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class TimetableFragment extends ScreenFragment {
     public TimetableFragment() {
         super(R.layout.fragment_timetable);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 16));
     }
 }

@@ -1,8 +1,12 @@
 package nu.sportunity.event_core.feature.tracking;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -13,6 +17,11 @@ public class TrackingMapFragment extends ScreenFragment {
 
     public TrackingMapFragment() {
         super(R.layout.fragment_tracking_map);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.stopButton).setOnClickListener(new FragmentClickListener(this, 17));
     }
 
     @Override

@@ -12,4 +12,8 @@ public class TrackingMapViewModel extends AndroidViewModel {
     public TrackingMapViewModel(Application application) {
         super(application);
     }
+
+    public void stopTracking() {
+        isTracking.setValue(false);
+    }
 }

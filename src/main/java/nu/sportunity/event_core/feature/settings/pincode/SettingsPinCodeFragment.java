@@ -1,11 +1,28 @@
 package nu.sportunity.event_core.feature.settings.pincode;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SettingsPinCodeFragment extends ScreenFragment {
     public SettingsPinCodeFragment() {
         super(R.layout.fragment_settings_pin_code);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsPinCodeViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
+        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
+    }
+
+    public SettingsPinCodeViewModel getViewModel() {
+        return screen.viewModel(SettingsPinCodeViewModel.class);
     }
 }

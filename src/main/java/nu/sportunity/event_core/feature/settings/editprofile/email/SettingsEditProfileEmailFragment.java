@@ -1,11 +1,29 @@
 package nu.sportunity.event_core.feature.settings.editprofile.email;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileEmailFragment extends ScreenFragment {
     public SettingsEditProfileEmailFragment() {
         super(R.layout.fragment_settings_edit_profile_email);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsEditProfileViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 10));
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 }

@@ -1,0 +1,12 @@
+package analytics;
+
+/** An analytics event: its name and parameters. */
+public final class AnalyticsEvent {
+    public final String name;
+    public final AnalyticsParams params;
+
+    public AnalyticsEvent(String name, AnalyticsParams params) {
+        this.name = name;
+        this.params = params;
+    }
+}

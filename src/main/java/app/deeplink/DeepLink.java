@@ -1,0 +1,16 @@
+package app.deeplink;
+
+/** A link into the app; its path follows the deep-link base URL. */
+public abstract class DeepLink {
+    public final String path;
+
+    DeepLink(String path) {
+        this.path = path;
+    }
+
+    public static final class ParticipantProfile extends DeepLink {
+        public ParticipantProfile(long participantId) {
+            super("participants/" + participantId);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+public final class FragmentFindParticipantsBinding {
+    public final RecyclerView recyclerView;
+
+    private FragmentFindParticipantsBinding(View root) {
+        recyclerView = root.findViewById(R.id.recyclerView);
+    }
+
+    public static FragmentFindParticipantsBinding bind(View root) {
+        return new FragmentFindParticipantsBinding(root);
+    }
+}

@@ -1,0 +1,19 @@
+package nu.sportunity.event_core.feature.explore;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import component.Constants;
+
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.ContactInfo;
+
+public class ExploreViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> hasUnreadNotifications;
+    public final MutableLiveData<ContactInfo> contactInfo;
+
+    public ExploreViewModel(EventService service) {
+        hasUnreadNotifications = new MutableLiveData<>(service.hasUnreadNotifications());
+        contactInfo = new MutableLiveData<>(service.getContactInfo(Constants.defaultEventId));
+    }
+}

@@ -1,0 +1,11 @@
+package nu.sportunity.event_core.feature.profile;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import preferences.AppPreferences;
+
+public class AnonymousProfileViewModel extends ViewModel {
+    public final SharedPreferences preferences = AppPreferences.getDefaultPreferences();
+}

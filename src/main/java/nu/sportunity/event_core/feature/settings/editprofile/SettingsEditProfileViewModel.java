@@ -1,0 +1,35 @@
+package nu.sportunity.event_core.feature.settings.editprofile;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.ProfileRole;
+
+/** The edit-profile screens' fields and their saving. */
+public class SettingsEditProfileViewModel extends ViewModel {
+    private final EventService service;
+    public final MutableLiveData<String> country = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countryError = new MutableLiveData<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
+    public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+    public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    /** Emits once a field is saved. */
+    public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
+
+    public SettingsEditProfileViewModel(EventService service) {
+        this.service = service;
+    }
+
+    public void save(String field, Object value) {
+        service.updateProfile(field, value);
+        saved.setValue(true);
+    }
+
+    public void saveRole() {
+        loading.setValue(true);
+        save("role", role.getValue());
+        loading.setValue(false);
+    }
+}

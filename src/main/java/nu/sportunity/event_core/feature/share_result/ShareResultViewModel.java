@@ -1,0 +1,14 @@
+package nu.sportunity.event_core.feature.share_result;
+
+import androidx.lifecycle.ViewModel;
+
+import nu.sportunity.event_core.data.EventService;
+
+public class ShareResultViewModel extends ViewModel {
+    public final EventService service;
+    public long participantId = -1;
+
+    public ShareResultViewModel(EventService service) {
+        this.service = service;
+    }
+}

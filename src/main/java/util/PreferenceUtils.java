@@ -1,0 +1,13 @@
+package util;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceUtils {
+    private PreferenceUtils() {
+    }
+
+    /** Erases every stored value. */
+    public static void clear(SharedPreferences preferences) {
+        preferences.edit().clear().apply();
+    }
+}
