@@ -2,9 +2,12 @@ package app.progress;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.Property;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -73,7 +76,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
             // then costs one fill rather than one per frame.
             if(linearindeterminatedelegate.shouldUpdateColors) {
                 int[] aint = (int[])linearindeterminatedelegate.colors;
-                int j = androidx.activity.l_2.b(linearindeterminatedelegate.spec.indicatorColors[linearindeterminatedelegate.currentColorIndex], ((LinearIndicatorDrawable)linearindeterminatedelegate.drawable).alpha);
+                int j = ColorUtils.setAlphaComponent(linearindeterminatedelegate.spec.indicatorColors[linearindeterminatedelegate.currentColorIndex], Color.alpha(linearindeterminatedelegate.spec.indicatorColors[linearindeterminatedelegate.currentColorIndex]) * ((LinearIndicatorDrawable)linearindeterminatedelegate.drawable).alpha / 255);
                 Arrays.fill(aint, j);
                 linearindeterminatedelegate.shouldUpdateColors = false;
             }
@@ -154,7 +157,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
      */
     public final void resetColors() {
         currentColorIndex = 0;
-        int i = androidx.activity.l_2.b(spec.indicatorColors[0], ((LinearIndicatorDrawable)drawable).alpha);
+        int i = ColorUtils.setAlphaComponent(spec.indicatorColors[0], Color.alpha(spec.indicatorColors[0]) * ((LinearIndicatorDrawable)drawable).alpha / 255);
         ((int[])colors)[0] = i;
         ((int[])colors)[1] = i;
     }

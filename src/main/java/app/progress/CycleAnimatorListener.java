@@ -1,0 +1,19 @@
+package app.progress;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/** On each repeat of the cycle, moves to the next indicator colour and flags the colours for refill. */
+public final class CycleAnimatorListener extends AnimatorListenerAdapter {
+    private final LinearIndeterminateDelegate delegate;
+
+    public CycleAnimatorListener(LinearIndeterminateDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        delegate.currentColorIndex = (delegate.currentColorIndex + 1) % delegate.spec.indicatorColors.length;
+        delegate.shouldUpdateColors = true;
+    }
+}
