@@ -8,7 +8,14 @@ public final class ActivityGraph extends SportunityComponent {
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
             "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
             "nu.sportunity.event_core.feature.newsletter.NewsletterViewModel",
-            "nu.sportunity.event_core.feature.ranking.SearchRankingViewModel");
+            "nu.sportunity.event_core.feature.ranking.SearchRankingViewModel",
+            "nu.sportunity.event_core.feature.explore.ExploreViewModel",
+            "nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel",
+            "nu.sportunity.event_core.feature.pincode.FollowPinCodeViewModel",
+            "nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel",
+            "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel",
+            "nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel",
+            "nu.sportunity.event_core.feature.share_result.ShareResultViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

@@ -1,19 +1,32 @@
 package databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public final class FragmentExploreBinding {
+    public final View unreadIndicator;
+    public final LinearLayout socialLinksContainer;
+    public final View discoverMoreHeader;
+    public final View socialCardView;
     public final View raceHeader;
     public final View raceCard;
     public final RecyclerView raceList;
 
-    public FragmentExploreBinding(View root) {
+    private FragmentExploreBinding(View root) {
+        unreadIndicator = root.findViewById(R.id.unreadIndicator);
+        socialLinksContainer = root.findViewById(R.id.socialLinksContainer);
+        discoverMoreHeader = root.findViewById(R.id.discoverMoreHeader);
+        socialCardView = root.findViewById(R.id.socialCardView);
         raceHeader = root.findViewById(R.id.raceHeader);
         raceCard = root.findViewById(R.id.raceCard);
         raceList = root.findViewById(R.id.raceList);
+    }
+
+    public static FragmentExploreBinding bind(View root) {
+        return new FragmentExploreBinding(root);
     }
 }

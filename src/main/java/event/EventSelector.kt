@@ -1,5 +1,7 @@
 package event
 
+import android.content.res.ColorStateList
+
 /** The selected event of this single-event app. */
 object EventSelector {
     /** The selected event's id. */
@@ -9,4 +11,6 @@ object EventSelector {
     var tint: Int = 0xFF1565C0.toInt()
 
     fun primaryColor(): Int = tint
+
+    val tintList: ColorStateList get() = ColorStateList.valueOf(tint)
 }

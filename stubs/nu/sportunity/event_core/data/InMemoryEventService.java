@@ -9,10 +9,55 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import nu.sportunity.event_core.data.model.ContactInfo;
+
 public class InMemoryEventService implements EventService {
+    public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
+    public int unreadNotifications;
+    /** Participant ids by their pin codes. */
+    public final Map<String, Long> pinCodes = new HashMap<>();
+    public final Set<Long> followed = new HashSet<>();
+    public String settingsPinCode;
+    public final Map<String, Object> profile = new HashMap<>();
+    public final List<Long> sharedResults = new ArrayList<>();
     public final Set<Long> newsletterEvents = new HashSet<>();
     /** Each event's ranking: the participants' names, by event id. */
     public final Map<Long, List<String>> rankings = new HashMap<>();
+
+    @Override
+    public ContactInfo getContactInfo(long eventId) {
+        return contactInfo.get(eventId);
+    }
+
+    @Override
+    public boolean hasUnreadNotifications() {
+        return unreadNotifications > 0;
+    }
+
+    @Override
+    public boolean followByPinCode(String pinCode) {
+        Long id = pinCodes.get(pinCode);
+        if (id == null) {
+            return false;
+        }
+        followed.add(id);
+        return true;
+    }
+
+    @Override
+    public boolean verifyPinCode(String pinCode) {
+        return pinCode != null && pinCode.equals(settingsPinCode);
+    }
+
+    @Override
+    public void updateProfile(String field, Object value) {
+        profile.put(field, value);
+    }
+
+    @Override
+    public void shareResult(long participantId) {
+        sharedResults.add(participantId);
+    }
 
     @Override
     public void subscribeNewsletter(long eventId) {

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.screens.ExploreObserver;
+import app.screens.FragmentClickListener;
 import app.ui.RowAdapter;
 
-import databinding.FragmentExploreBinding;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentExploreBinding;
 
 public class ExploreFragment extends ScreenFragment {
     public ListAdapter raceAdapter;
@@ -22,13 +24,17 @@ public class ExploreFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 0));
+        ExploreViewModel viewModel = getViewModel();
+        viewModel.hasUnreadNotifications.observe(getViewLifecycleOwner(), new ExploreObserver(this, 0));
+        viewModel.contactInfo.observe(getViewLifecycleOwner(), new ExploreObserver(this, 1));
         raceAdapter = new RowAdapter();
         getBinding().raceList.setAdapter(raceAdapter);
-        getViewModel().races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));
+        viewModel.races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));
     }
 
     public FragmentExploreBinding getBinding() {
-        return new FragmentExploreBinding(requireView());
+        return FragmentExploreBinding.bind(requireView());
     }
 
     public ExploreViewModel getViewModel() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -21,8 +22,9 @@ public class FollowingFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
         participantsAdapter = new ParticipantsAdapter();
-        ((RecyclerView) view).setAdapter(participantsAdapter);
+        ((RecyclerView) view.findViewById(R.id.participantList)).setAdapter(participantsAdapter);
         getViewModel().participants.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 4));
     }
 

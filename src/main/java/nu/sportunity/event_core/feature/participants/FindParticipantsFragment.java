@@ -5,10 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-
-import databinding.RefreshBinding;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentFindParticipantsBinding;
 
 public class FindParticipantsFragment extends ScreenFragment {
     public FindParticipantsFragment() {
@@ -17,14 +18,15 @@ public class FindParticipantsFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.title).setOnClickListener(new FragmentClickListener(this, 3));
         getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 6));
-    }
-
-    public RefreshBinding getBinding() {
-        return new RefreshBinding(requireView());
     }
 
     public FindParticipantsViewModel getViewModel() {
         return screen.viewModel(FindParticipantsViewModel.class);
+    }
+
+    public FragmentFindParticipantsBinding getBinding() {
+        return FragmentFindParticipantsBinding.bind(requireView());
     }
 }

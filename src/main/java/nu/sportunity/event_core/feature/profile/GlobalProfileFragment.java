@@ -5,10 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-
-import databinding.RefreshBinding;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.RefreshBinding;
 
 public class GlobalProfileFragment extends ScreenFragment {
     public GlobalProfileFragment() {
@@ -17,6 +18,7 @@ public class GlobalProfileFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
         getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
     }
 

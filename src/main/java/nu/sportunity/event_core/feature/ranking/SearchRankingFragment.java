@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.ui.RowAdapter;
-import app.ui.TextSource;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -20,7 +20,7 @@ public class SearchRankingFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         RowAdapter results = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.results)).setAdapter(results);
-        TextSource.bind(view.findViewById(R.id.searchInput), getViewModel().query);
+        TextBinder.bind(view.findViewById(R.id.searchInput), getViewModel().query);
         getViewModel().results.observe(getViewLifecycleOwner(), results::submitList);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -15,6 +16,10 @@ public class ShareResultFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            getViewModel().participantId = getArguments().getLong("participantId", -1);
+        }
+        view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
         getViewModel().offerProfile.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 20));
     }
 

@@ -3,7 +3,15 @@ package nu.sportunity.event_core.feature.share_result;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import nu.sportunity.event_core.data.EventService;
+
 public class ShareResultViewModel extends ViewModel {
+    public final EventService service;
+    public long participantId = -1;
     /** Set once the result is shared: the user is then offered to create a profile. */
     public final MutableLiveData<Boolean> offerProfile = new MutableLiveData<>();
+
+    public ShareResultViewModel(EventService service) {
+        this.service = service;
+    }
 }

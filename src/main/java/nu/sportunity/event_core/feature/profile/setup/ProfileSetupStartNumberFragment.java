@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-import app.ui.TextSource;
+import app.ui.TextBinder;
 
 import databinding.FragmentProfileSetupStartNumberBinding;
 
@@ -20,7 +20,7 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextSource.bind(getBinding().startNumberLayout.startNumberInput, getViewModel().startNumber);
+        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getViewModel().startNumber);
         getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.observers.LiveDataDispatcher;
-import app.ui.TextSource;
+import app.ui.TextBinder;
 
 import databinding.StartNumberEditBinding;
 
@@ -18,7 +18,7 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextSource.bind(getBinding().startNumberLayout.startNumberInput, getStartNumberViewModel().startNumber);
+        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getStartNumberViewModel().startNumber);
         getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 11));
     }
 

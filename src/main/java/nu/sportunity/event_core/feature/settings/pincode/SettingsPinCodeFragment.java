@@ -2,9 +2,12 @@ package nu.sportunity.event_core.feature.settings.pincode;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -15,7 +18,17 @@ public class SettingsPinCodeFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
+        SettingsPinCodeViewModel viewModel = getViewModel();
+        EditText input = view.findViewById(R.id.pinCodeInput);
+        TextBinder.bind(this, input, viewModel.pinCode, viewModel.pinCodeError);
+        viewModel.pinCode.observe(getViewLifecycleOwner(), pin -> {
+            if (pin.isEmpty() && input.length() > 0) {
+                input.setText("");
+            }
+        });
+        viewModel.pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
+        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
     }
 
     public SettingsPinCodeViewModel getViewModel() {

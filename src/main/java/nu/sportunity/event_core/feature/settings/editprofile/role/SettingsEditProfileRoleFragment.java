@@ -5,10 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-
-import databinding.SaveLoaderBinding;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.SaveLoaderBinding;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
@@ -19,6 +20,7 @@ public class SettingsEditProfileRoleFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
         getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 17));
     }
 
