@@ -6,7 +6,14 @@ import java.util.Set;
 public final class ActivityGraph extends SportunityComponent {
     /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
-            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel");
+            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
+            "nu.sportunity.event_core.feature.main.MainViewModel",
+            "nu.sportunity.event_core.feature.events_search.SearchEventsViewModel",
+            "nu.sportunity.event_core.feature.profile.ProfileViewModel",
+            "nu.sportunity.event_core.feature.profile.qr.ProfileQrViewModel",
+            "nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel",
+            "nu.sportunity.event_core.feature.ranking.RankingListViewModel",
+            "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

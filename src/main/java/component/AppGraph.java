@@ -2,7 +2,12 @@ package component;
 
 import android.app.Application;
 
+import analytics.AnalyticsRepository;
+import analytics.AnalyticsTracker;
+
 import app.context.FragmentContextFix;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,6 +21,7 @@ import nu.sportunity.event_core.data.InMemoryEventService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
+    public final AnalyticsRepository analytics = new AnalyticsRepository(new AnalyticsTracker(new FirebaseAnalytics()));
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -3,6 +3,8 @@ package component;
 import android.app.Application;
 import android.content.Context;
 
+import analytics.AnalyticsRepository;
+
 import java.lang.reflect.Constructor;
 
 import nu.sportunity.event_core.data.EventService;
@@ -40,6 +42,9 @@ public final class ViewModelGraphBuilder {
         }
         if (type == AppGraph.class) {
             return appGraph;
+        }
+        if (type == AnalyticsRepository.class) {
+            return appGraph.analytics;
         }
         if (type == RetainedGraph.class) {
             return retainedGraph;

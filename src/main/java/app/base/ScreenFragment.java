@@ -1,10 +1,17 @@
 package app.base;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.observers.ClickHandler;
 import app.util.LazyValue;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
@@ -16,8 +23,25 @@ public abstract class ScreenFragment extends Fragment {
     public final LazyValue<NavigationController> navController = screen.navigation;
     public final LazyValue<NavigationController> navigator = screen.navigation;
 
+    private Integer backKind;
+
     public ScreenFragment(int layoutId) {
         super(layoutId);
+    }
+
+    /** A screen whose back button (R.id.back) runs app.observers.ClickHandler of this kind. */
+    public ScreenFragment(int layoutId, int backKind) {
+        super(layoutId);
+        this.backKind = backKind;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (backKind != null) {
+            view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, backKind));
+        }
+        return view;
     }
 
     @Override

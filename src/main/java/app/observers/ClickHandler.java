@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import androidx.activity.m_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -20,11 +20,11 @@ import actions.DialogClickHandler;
 import actions.EventFilterJob;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsProperties;
+import analytics.AnalyticsParams;
 
-import common.Extensions;
+import extensions.Extensions;
 
-import config.EventSelector;
+import event.EventSelector;
 
 import holders.DropdownFieldViewHolder;
 import holders.FieldViewHolder;
@@ -87,11 +87,11 @@ import search.SearchRankingRoute;
 
 import share.ShareHelper;
 
-import ui.DialogBuilder;
-import ui.NavigationHelper;
-import ui.TopSmoothScroller;
+import app.ui.DialogBuilder;
+import navigation.NavigationHelper;
+import app.ui.TopSmoothScroller;
 
-import utils.PreferenceUtils;
+import util.PreferenceUtils;
 
 // Click listener shared by several screens; the index selects which action runs.
 public final class ClickHandler implements View.OnClickListener {
@@ -141,13 +141,13 @@ public final class ClickHandler implements View.OnClickListener {
 
                 EventDetailBottomSheetFragment eventDetailFragment = (EventDetailBottomSheetFragment) this.target;
 
-                Event event = eventDetailFragment.getViewModel().event.d();
+                Event event = eventDetailFragment.getViewModel().event.getValue();
 
 
                 // With no event loaded yet, the click does nothing.
                 if (event != null) {
                     MainViewModel mainViewModel = eventDetailFragment.mainViewModel.getValue();
-                    Context applicationContext = eventDetailFragment.j0();
+                    Context applicationContext = eventDetailFragment.requireContext();
 
                     mainViewModel.selectEvent(applicationContext, event);
                 }
@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 EventFilterViewModel eventFilterViewModel = eventFilterFragment.getViewModel();
 
-                Extensions.launch(m_2.d(eventFilterViewModel), null, new EventFilterJob(eventFilterViewModel, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(eventFilterViewModel), null, new EventFilterJob(eventFilterViewModel, null), 3);
                 break;
 
             case 5:
@@ -200,14 +200,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 SearchEventsFragment searchEventsFragment = (SearchEventsFragment) this.target;
 
-                Context searchEventsContext = searchEventsFragment.j0();
+                Context searchEventsContext = searchEventsFragment.requireContext();
                 // Scroll back to the top of the list.
                 int searchTargetPosition = 0;
 
                 RecyclerView.SmoothScroller scroller = new TopSmoothScroller(searchEventsContext);
 
                 // Target position 0 must be set before the scroll starts.
-                scroller.a = searchTargetPosition;
+                scroller.setTargetPosition(searchTargetPosition);
                 RecyclerView.LayoutManager layoutManager = searchEventsFragment.getBinding().recyclerView.getLayoutManager();
                 // With no layout manager attached, the click does nothing.
                 if (layoutManager != null) {
@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 ProfileQrBottomSheetFragment profileQrFragment = (ProfileQrBottomSheetFragment) this.target;
 
-                Profile profile = (Profile) ((MainViewModel) profileQrFragment.mainViewModel.getValue()).profile.d();
+                Profile profile = (Profile) ((MainViewModel) profileQrFragment.mainViewModel.getValue()).profile.getValue();
 
 
                 // Tracking and sharing both need a profile that has a participant; otherwise
@@ -265,9 +265,9 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Tracked before the share sheet opens, so the event is recorded even if
                         // the user then cancels sharing.
-                        qrViewModel.analyticsRepository.tracker.track(new AnalyticsEvent("show_qr_click_share_profile", new AnalyticsProperties.ParticipantProperties(participantId)));
+                        qrViewModel.analyticsRepository.tracker.track(new AnalyticsEvent("show_qr_click_share_profile", new AnalyticsParams.Participant(participantId)));
                         DeepLink.ProfileLink profileLink = new DeepLink.ProfileLink(participant.id);
-                        Context shareContext = profileQrFragment.h0();
+                        Context shareContext = profileQrFragment.requireActivity();
 
                         ShareHelper.share(shareContext, profileLink);
                     }
@@ -308,14 +308,14 @@ public final class ClickHandler implements View.OnClickListener {
                 RankingListFragment rankingListFragment = (RankingListFragment) this.target;
 
                 // Tracked on every click, even when no race or ranking is loaded.
-                rankingListFragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_search", new AnalyticsProperties.RankingProperties(null, 3)));
-                Race race = rankingListFragment.getViewModel().race.d();
+                rankingListFragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_search", new AnalyticsParams.Rankings(null, 3)));
+                Race race = rankingListFragment.getViewModel().race.getValue();
                 // Falls back to -1 when the race is not loaded yet. Together with rankingId, the
                 // route can receive (-1, -1).
                 long raceId = race != null ? race.id : -1L;
 
 
-                Ranking ranking = rankingListFragment.getViewModel().ranking.d();
+                Ranking ranking = rankingListFragment.getViewModel().ranking.getValue();
                 if (ranking != null) {
                     rankingId = ranking.id;
                 }
@@ -325,14 +325,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 19:
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) this.target;
 
-                Context searchRankingContext = searchRankingFragment.j0();
+                Context searchRankingContext = searchRankingFragment.requireContext();
                 // Scroll back to the top of the list.
                 int rankingTargetPosition = 0;
 
                 RecyclerView.SmoothScroller rankingScroller = new TopSmoothScroller(searchRankingContext);
 
                 // Target position 0 must be set before the scroll starts, as in case 7.
-                rankingScroller.a = rankingTargetPosition;
+                rankingScroller.setTargetPosition(rankingTargetPosition);
                 RecyclerView.LayoutManager rankingLayoutManager = searchRankingFragment.getBinding().recyclerView.getLayoutManager();
 
                 // With no layout manager attached, the click does nothing.
@@ -345,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 20:
                 RankingFilterFragment rankingFilterFragment = (RankingFilterFragment) this.target;
 
-                DialogBuilder resetDialog = new DialogBuilder(rankingFilterFragment.j0());
+                DialogBuilder resetDialog = new DialogBuilder(rankingFilterFragment.requireContext());
 
 
                 resetDialog.setIcon(R.drawable.ic_reset, null);
@@ -371,16 +371,16 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // A missing date sets the required error and skips saving. A present date clears
                 // any earlier error before the save is launched.
-                if (editProfileViewModel.dateOfBirth.d() == null) {
-                    editProfileViewModel.dateOfBirthError.m(R.string.register_date_of_birth_error_required);
+                if (editProfileViewModel.dateOfBirth.getValue() == null) {
+                    editProfileViewModel.dateOfBirthError.setValue(R.string.register_date_of_birth_error_required);
                 } else {
-                    editProfileViewModel.dateOfBirthError.m(null);
+                    editProfileViewModel.dateOfBirthError.setValue(null);
 
                     isValid = 1;
                 }
 
                 if (isValid != 0) {
-                    Extensions.launch(m_2.d(editProfileViewModel), null, new SaveDateOfBirthJob(editProfileViewModel, null), 3);
+                    Extensions.launch(ViewModelKt.getViewModelScope(editProfileViewModel), null, new SaveDateOfBirthJob(editProfileViewModel, null), 3);
                 }
                 break;
 
@@ -388,7 +388,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsEditProfileGenderFragment genderFragment = (SettingsEditProfileGenderFragment) this.target;
 
                 // Anchored to the clicked view, unlike case 5, which anchors to the field's input.
-                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(genderFragment.j0(), view);
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(genderFragment.requireContext(), view);
                 Iterator<Gender> iterator = genderFragment.genders.iterator();
 
                 // Each item's id and order are its position in genders. For example, the third
@@ -404,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                     Menu menu = popupMenu.getMenu();
-                    Context genderContext = genderFragment.j0();
+                    Context genderContext = genderFragment.requireContext();
                     String string = genderFragment.getString(gender.getTranslatedName());
 
 
@@ -440,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 27:
                 SettingsEditProfileStartNumberFragment startNumberFragment = (SettingsEditProfileStartNumberFragment) this.target;
 
-                DialogBuilder disconnectDialog = new DialogBuilder(startNumberFragment.j0());
+                DialogBuilder disconnectDialog = new DialogBuilder(startNumberFragment.requireContext());
 
                 disconnectDialog.setIcon(R.drawable.ic_link_broken, EventSelector.INSTANCE.getTint());
                 disconnectDialog.setTitle(R.string.profile_start_number_disconnect_dialog_title);

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class CountryListFragment extends ScreenFragment {
     public CountryListFragment() {
-        super(R.layout.fragment_country_list);
+        super(R.layout.fragment_country_list, 0);
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class EmailValidationFragment extends ScreenFragment {
     public EmailValidationFragment() {
-        super(R.layout.fragment_email_validation);
+        super(R.layout.fragment_email_validation, 1);
     }
 }

@@ -1,15 +1,22 @@
 package nu.sportunity.event_core.feature.event_detail;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.observers.ClickHandler;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
     public EventService service;
+    public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
     public EventDetailBottomSheetFragment() {
         super(R.layout.fragment_event_detail);
@@ -22,5 +29,11 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
 
     public EventDetailViewModel getViewModel() {
         return screen.viewModel(EventDetailViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
+        view.findViewById(R.id.select).setOnClickListener(new ClickHandler(this, 2));
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class FindParticipantsFragment extends ScreenFragment {
     public FindParticipantsFragment() {
-        super(R.layout.fragment_find_participants);
+        super(R.layout.fragment_find_participants, 9);
     }
 }

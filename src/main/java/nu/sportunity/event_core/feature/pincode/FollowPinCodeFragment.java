@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class FollowPinCodeFragment extends ScreenFragment {
     public FollowPinCodeFragment() {
-        super(R.layout.fragment_follow_pin_code);
+        super(R.layout.fragment_follow_pin_code, 10);
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class ScanQrFragment extends ScreenFragment {
     public ScanQrFragment() {
-        super(R.layout.fragment_scan_qr);
+        super(R.layout.fragment_scan_qr, 16);
     }
 }

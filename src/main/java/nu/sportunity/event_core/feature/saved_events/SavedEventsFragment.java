@@ -1,11 +1,20 @@
 package nu.sportunity.event_core.feature.saved_events;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SavedEventsFragment extends ScreenFragment {
     public SavedEventsFragment() {
         super(R.layout.fragment_saved_events);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.search).setOnClickListener(new ClickHandler(this, 21));
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class ShareResultFragment extends ScreenFragment {
     public ShareResultFragment() {
-        super(R.layout.fragment_share_result);
+        super(R.layout.fragment_share_result, 29);
     }
 }

@@ -1,12 +1,22 @@
 package nu.sportunity.event_core.feature.events_filter_map.filter;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
+import databinding.ItemDropdownFieldBinding;
+
+import holders.DropdownFieldViewHolder;
+
 import nu.sportunity.event_core.data.EventService;
+
+import options.Option;
 
 public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
     public EventService service;
@@ -18,5 +28,22 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectEventFilterBottomSheetFragment(this);
+    }
+
+    public EventFilterViewModel getViewModel() {
+        return screen.viewModel(EventFilterViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        EventFilterViewModel viewModel = getViewModel();
+        DropdownFieldViewHolder country = new DropdownFieldViewHolder(new ItemDropdownFieldBinding(view.findViewById(R.id.field)), viewModel.options);
+        country.listener = value -> {
+            Option option = (Option) value;
+            viewModel.country = option == null ? null : option.value;
+            country.binding.input.setText(option == null ? null : option.getTitle());
+        };
+        view.findViewById(R.id.apply).setOnClickListener(new ClickHandler(this, 4));
+        viewModel.applied.observe(getViewLifecycleOwner(), applied -> dismiss());
     }
 }

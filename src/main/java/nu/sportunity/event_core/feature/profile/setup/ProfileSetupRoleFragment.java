@@ -1,11 +1,24 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class ProfileSetupRoleFragment extends ScreenFragment {
     public ProfileSetupRoleFragment() {
         super(R.layout.fragment_profile_setup_role);
+    }
+
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
     }
 }

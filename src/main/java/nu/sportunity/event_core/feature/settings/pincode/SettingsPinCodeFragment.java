@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SettingsPinCodeFragment extends ScreenFragment {
     public SettingsPinCodeFragment() {
-        super(R.layout.fragment_settings_pin_code);
+        super(R.layout.fragment_settings_pin_code, 28);
     }
 }

@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.settings.editprofile.dateofbirth;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment {
     public SettingsEditProfileDateOfBirthFragment() {
         super(R.layout.fragment_settings_edit_profile_date_of_birth);
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TextView dateOfBirth = view.findViewById(R.id.date_of_birth);
+        getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(),
+                error -> dateOfBirth.setError(error == null ? null : getString(error)));
+        view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SettingsEditProfileNameFragment extends ScreenFragment {
     public SettingsEditProfileNameFragment() {
-        super(R.layout.fragment_settings_edit_profile_name);
+        super(R.layout.fragment_settings_edit_profile_name, 24);
     }
 }

@@ -6,6 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SettingsEditProfilePasswordFragment extends ScreenFragment {
     public SettingsEditProfilePasswordFragment() {
-        super(R.layout.fragment_settings_edit_profile_password);
+        super(R.layout.fragment_settings_edit_profile_password, 25);
     }
 }

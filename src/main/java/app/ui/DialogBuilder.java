@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+public final class DialogBuilder extends MaterialAlertDialogBuilder {
+    public DialogBuilder(Context context) {
+        super(context);
+    }
+
+    /** A null tint keeps the icon's own colours. */
+    public void setIcon(int icon, Integer tint) {
+        Drawable drawable = AppCompatResources.getDrawable(getContext(), icon).mutate();
+        if (tint != null) {
+            DrawableCompat.setTint(drawable, tint);
+        }
+        setIcon(drawable);
+    }
+
+    public void setNegativeButton(int text) {
+        setNegativeButton(text, null);
+    }
+}

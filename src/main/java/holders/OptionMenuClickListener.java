@@ -1,0 +1,23 @@
+package holders;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import java.util.List;
+
+/** Reports the option of the chosen menu item to the field's listener. */
+public final class OptionMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    private final List<MenuItem> items;
+    private final DropdownFieldViewHolder holder;
+
+    public OptionMenuClickListener(List<MenuItem> items, DropdownFieldViewHolder holder) {
+        this.items = items;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        holder.listener.onValueChanged(holder.options.get(items.indexOf(item)));
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package nu.sportunity.event_core.feature.events_filter_map.filter;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import options.Option;
+
+import preferences.AppPreferences;
+
+/** The events filter: the country the events are in. */
+public class EventFilterViewModel extends ViewModel {
+    public final List<Option> options = new ArrayList<>();
+    public String country;
+    public final MutableLiveData<Boolean> applied = new MutableLiveData<>();
+
+    public EventFilterViewModel() {
+        for (String code : Locale.getISOCountries()) {
+            options.add(new Option(code, new Locale("", code).getDisplayCountry()));
+        }
+    }
+
+    public void apply() {
+        AppPreferences.getDefaultPreferences().edit().putString("event_filter_country", country).apply();
+        applied.setValue(true);
+    }
+}

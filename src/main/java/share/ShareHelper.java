@@ -1,0 +1,19 @@
+package share;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import links.DeepLink;
+
+public final class ShareHelper {
+    private ShareHelper() {
+    }
+
+    public static void share(Context context, DeepLink link) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.deep_link_base) + link.path);
+        context.startActivity(Intent.createChooser(send, null));
+    }
+}
