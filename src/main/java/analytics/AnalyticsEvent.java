@@ -1,6 +1,7 @@
 package analytics;
 
-public class AnalyticsEvent {
+/** An analytics event: its name and parameters. */
+public final class AnalyticsEvent {
     public final String name;
     public final AnalyticsParams params;
 

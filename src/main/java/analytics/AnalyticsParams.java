@@ -1,27 +1,29 @@
 package analytics;
 
-import android.os.Bundle;
+import java.util.Map;
 
-/** An analytics event's parameters. */
+/** The parameters of an analytics event. */
 public abstract class AnalyticsParams {
-    private final Bundle params = new Bundle();
+    private final Map<String, Object> params;
 
-    public Bundle getParams() {
+    protected AnalyticsParams(Map<String, Object> params) {
+        this.params = params;
+    }
+
+    public Map<String, Object> getParams() {
         return params;
     }
 
     public static final class Participant extends AnalyticsParams {
         public Participant(long participantId) {
-            getParams().putLong("participant_id", participantId);
+            super(Map.of("participant_id", participantId));
         }
     }
 
     /** Shaped as a Kotlin default-argument call: a null race id is left out. */
     public static final class Rankings extends AnalyticsParams {
         public Rankings(Long raceId, int defaults) {
-            if (raceId != null) {
-                getParams().putLong("race_id", raceId);
-            }
+            super(raceId == null ? Map.of() : Map.of("race_id", raceId));
         }
     }
 }

@@ -1,10 +1,6 @@
 package analytics;
 
-/** The app's analytics, as the view models get it. */
+/** The app's analytics: events go to the tracker. */
 public final class AnalyticsRepository {
-    public final AnalyticsTracker tracker;
-
-    public AnalyticsRepository(AnalyticsTracker tracker) {
-        this.tracker = tracker;
-    }
+    public final Tracker tracker = new Tracker();
 }

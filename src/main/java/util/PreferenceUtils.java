@@ -1,6 +1,7 @@
 package util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class PreferenceUtils {
     private PreferenceUtils() {
@@ -9,5 +10,10 @@ public final class PreferenceUtils {
     /** A menu item's text. */
     public static CharSequence format(Context context, String text) {
         return text;
+    }
+
+    /** Erases every stored value. */
+    public static void clear(SharedPreferences preferences) {
+        preferences.edit().clear().apply();
     }
 }

@@ -30,7 +30,7 @@ import holders.DropdownFieldViewHolder;
 import holders.FieldViewHolder;
 import holders.OptionMenuClickListener;
 
-import links.DeepLink;
+import app.deeplink.DeepLink;
 
 import lists.ActionViewHolder;
 
@@ -85,7 +85,7 @@ import saved.SavedEventsRoute;
 
 import search.SearchRankingRoute;
 
-import share.ShareHelper;
+import app.share.ShareHelper;
 
 import app.ui.DialogBuilder;
 import navigation.NavigationHelper;
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // Tracked before the share sheet opens, so the event is recorded even if
                         // the user then cancels sharing.
                         qrViewModel.analyticsRepository.tracker.track(new AnalyticsEvent("show_qr_click_share_profile", new AnalyticsParams.Participant(participantId)));
-                        DeepLink.ProfileLink profileLink = new DeepLink.ProfileLink(participant.id);
+                        DeepLink.ParticipantProfile profileLink = new DeepLink.ParticipantProfile(participant.id);
                         Context shareContext = profileQrFragment.requireActivity();
 
                         ShareHelper.share(shareContext, profileLink);

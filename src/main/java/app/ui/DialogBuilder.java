@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public final class DialogBuilder extends MaterialAlertDialogBuilder {
+public class DialogBuilder extends MaterialAlertDialogBuilder {
     public DialogBuilder(Context context) {
         super(context);
     }
@@ -22,7 +22,13 @@ public final class DialogBuilder extends MaterialAlertDialogBuilder {
         setIcon(drawable);
     }
 
-    public void setNegativeButton(int text) {
-        setNegativeButton(text, null);
+    public void setNegativeButton(int textId) {
+        setCancelButton(textId);
+    }
+
+    /** A button that only closes the dialog. */
+    public DialogBuilder setCancelButton(int textId) {
+        setNegativeButton(textId, null);
+        return this;
     }
 }

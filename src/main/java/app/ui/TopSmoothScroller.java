@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-/** Scrolls until the target item is at the top. */
+/** Scrolls its target item to the top. */
 public class TopSmoothScroller extends LinearSmoothScroller {
     public TopSmoothScroller(Context context) {
         super(context);

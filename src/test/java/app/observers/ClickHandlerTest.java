@@ -21,20 +21,21 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import analytics.AnalyticsEvent;
+
 import app.Screens;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import event.EventSelector;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Participant;
-import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.main.MainActivity;
@@ -56,7 +57,7 @@ import preferences.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
     private final InMemoryEventService service = (InMemoryEventService) graph().serviceProvider.get();
-    private final FirebaseAnalytics analytics = graph().analytics.tracker.firebaseAnalytics;
+    private final List<AnalyticsEvent> analytics = graph().analytics.tracker.events;
     private final MainActivity app = Screens.start();
 
     private <T extends TextView> T view(int id) {
@@ -124,32 +125,30 @@ public class ClickHandlerTest {
 
     @Test
     public void profileActionsAndShare() {
-        service.profile = new Profile();
         open(app, R.id.eventProfileFragment);
         click(R.id.action);
         assertEquals(R.id.profileStartNumberBottomSheetFragment, at());
-        service.profile.participant = new Participant(5, "12");
+        service.profile.put("participant", new Participant(5, "12"));
         open(app, R.id.globalProfileFragment);
         click(R.id.action);
         assertEquals(R.id.profileQrBottomSheetFragment, at());
         click(R.id.share);
-        assertEquals("show_qr_click_share_profile", analytics.names.get(0));
-        assertEquals(5, analytics.params.get(0).getLong("participant_id"));
+        assertEquals("show_qr_click_share_profile", analytics.get(0).name);
+        assertEquals(5L, analytics.get(0).params.getParams().get("participant_id"));
         Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://eventapp.example/participant/5", shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(app.getString(R.string.deep_link_base) + "participants/5", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void profileSetupSavesRoleAndStartNumber() {
-        service.profile = new Profile();
         service.participants.add(new Participant(7, "123"));
         open(app, R.id.profileSetupRoleFragment);
         click(R.id.participant);
-        assertEquals(ProfileRole.PARTICIPANT, service.profile.role);
+        assertEquals(ProfileRole.PARTICIPANT, service.profile.get("role"));
         open(app, R.id.profileSetupStartNumberFragment);
         view(R.id.start_number).setText("123");
         click(R.id.submit);
-        assertEquals(7, service.profile.participant.id);
+        assertEquals(7, ((Participant) service.profile.get("participant")).id);
     }
 
     @Test
@@ -168,7 +167,7 @@ public class ClickHandlerTest {
         assertEquals(R.id.searchRankingFragment, at());
         assertEquals(3, Screens.nav(app).getCurrentBackStackEntry().getArguments().getLong("raceId"));
         assertEquals(-1, Screens.nav(app).getCurrentBackStackEntry().getArguments().getLong("rankingId"));
-        assertEquals("rankings_click_search", analytics.names.get(0));
+        assertEquals("rankings_click_search", analytics.get(0).name);
         RecyclerView list = shown(app).requireView().findViewById(R.id.recycler_view);
         view(R.id.title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
@@ -179,15 +178,14 @@ public class ClickHandlerTest {
 
     @Test
     public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() {
-        service.profile = new Profile();
-        service.profile.participant = new Participant(5, "12");
+        service.profile.put("participant", new Participant(5, "12"));
         SettingsEditProfileDateOfBirthFragment birth = open(app, R.id.settingsEditProfileDateOfBirthFragment);
         click(R.id.save);
         assertEquals("Enter your date of birth.", view(R.id.date_of_birth).getError().toString());
         birth.getViewModel().dateOfBirth.setValue(LocalDate.of(1990, 1, 2));
         click(R.id.save);
-        assertEquals(LocalDate.of(1990, 1, 2), service.profile.dateOfBirth);
-        assertNull(view(R.id.date_of_birth).getError());
+        assertEquals(LocalDate.of(1990, 1, 2), service.profile.get("dateOfBirth"));
+        assertNull(birth.getViewModel().dateOfBirthError.getValue());
 
         SettingsEditProfileGenderFragment gender = open(app, R.id.settingsEditProfileGenderFragment);
         click(R.id.gender);
@@ -202,6 +200,6 @@ public class ClickHandlerTest {
         click(R.id.disconnect);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertNull(service.profile.participant);
+        assertNull(service.profile.get("participant"));
     }
 }

@@ -2,20 +2,32 @@ package nu.sportunity.event_core.data;
 
 import java.util.List;
 
+import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
 
 /** The event platform's API. */
 public interface EventService {
+    ContactInfo getContactInfo(long eventId);
+
+    boolean hasUnreadNotifications();
+
+    /** Follows the participant whose pin code this is; false when there is none. */
+    boolean followByPinCode(String pinCode);
+
+    boolean verifyPinCode(String pinCode);
+
+    void updateProfile(String field, Object value);
+
+    void shareResult(long participantId);
+
     List<Event> getEvents();
 
     Event getEvent(long id);
 
-    /** The signed-in user's profile, or null. */
+    /** The signed-in user's profile. */
     Profile getProfile();
-
-    void saveProfile(Profile profile);
 
     /** The current event's participant with this start number, or null. */
     Participant findParticipant(String startNumber);

@@ -1,10 +1,10 @@
 package nu.sportunity.event_core.data.model;
 
-import java.time.LocalDate;
-
 /** The signed-in user's profile. */
 public class Profile {
-    public Participant participant;
-    public ProfileRole role;
-    public LocalDate dateOfBirth;
+    public final Participant participant;
+
+    public Profile(Participant participant) {
+        this.participant = participant;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -21,6 +22,7 @@ public class GlobalProfileFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
         view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
         getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
             if (destination != null) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.data.EventService;
-import nu.sportunity.event_core.data.model.Profile;
 
 /** A profile screen's state; destination is the screen its action opens (null once opened). */
 public class ProfileViewModel extends ViewModel {
@@ -19,8 +18,7 @@ public class ProfileViewModel extends ViewModel {
 
     /** Connects a start number, or shows the profile's QR code once one is connected. */
     public void onActionClick() {
-        Profile profile = service.getProfile();
-        destination.setValue(profile != null && profile.participant != null
+        destination.setValue(service.getProfile().participant != null
                 ? R.id.profileQrBottomSheetFragment : R.id.profileStartNumberBottomSheetFragment);
     }
 }

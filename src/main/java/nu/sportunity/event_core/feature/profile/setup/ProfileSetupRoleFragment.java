@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -19,6 +20,7 @@ public class ProfileSetupRoleFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.volunteerButton).setOnClickListener(new FragmentClickListener(this, 8));
         view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
     }
 }

@@ -4,29 +4,25 @@ import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
-import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile set-up steps, saved to the signed-in profile. */
+/** The profile setup steps' state. */
 public class ProfileSetupViewModel extends ViewModel {
-    public final EventService service;
+    private final EventService service;
 
     public ProfileSetupViewModel(EventService service) {
         this.service = service;
     }
 
     public void selectRole(ProfileRole role) {
-        Profile profile = service.getProfile();
-        profile.role = role;
-        service.saveProfile(profile);
+        service.updateProfile("role", role);
     }
 
+    /** Connects the profile to the participant with this start number, if there is one. */
     public void submitStartNumber(String startNumber) {
         Participant participant = service.findParticipant(startNumber);
         if (participant != null) {
-            Profile profile = service.getProfile();
-            profile.participant = participant;
-            service.saveProfile(profile);
+            service.updateProfile("participant", participant);
         }
     }
 }

@@ -6,20 +6,31 @@ import androidx.lifecycle.ViewModel;
 import java.time.LocalDate;
 
 import nu.sportunity.event_core.data.EventService;
-import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.shared.data.model.Gender;
 
-/** The profile's fields as the edit screens change them. */
+/** The edit-profile screens' fields and their saving. */
 public class SettingsEditProfileViewModel extends ViewModel {
-    public final EventService service;
+    private final EventService service;
+    public final MutableLiveData<String> country = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countryError = new MutableLiveData<>();
+    public final MutableLiveData<String> email = new MutableLiveData<>();
+    public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+    public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
     public final MutableLiveData<LocalDate> dateOfBirth = new MutableLiveData<>();
     public final MutableLiveData<Integer> dateOfBirthError = new MutableLiveData<>();
     public final MutableLiveData<Gender> gender = new MutableLiveData<>();
-    public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    /** Emits once a field is saved. */
+    public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
 
     public SettingsEditProfileViewModel(EventService service) {
         this.service = service;
+    }
+
+    public void save(String field, Object value) {
+        service.updateProfile(field, value);
+        saved.setValue(true);
     }
 
     public void selectRole(ProfileRole role) {
@@ -27,14 +38,16 @@ public class SettingsEditProfileViewModel extends ViewModel {
     }
 
     public void saveDateOfBirth() {
-        Profile profile = service.getProfile();
-        profile.dateOfBirth = dateOfBirth.getValue();
-        service.saveProfile(profile);
+        save("dateOfBirth", dateOfBirth.getValue());
     }
 
     public void disconnectStartNumber() {
-        Profile profile = service.getProfile();
-        profile.participant = null;
-        service.saveProfile(profile);
+        service.updateProfile("participant", null);
+    }
+
+    public void saveRole() {
+        loading.setValue(true);
+        save("role", role.getValue());
+        loading.setValue(false);
     }
 }

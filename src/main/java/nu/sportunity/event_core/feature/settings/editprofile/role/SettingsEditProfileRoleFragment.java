@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -21,6 +22,7 @@ public class SettingsEditProfileRoleFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
         view.findViewById(R.id.volunteer).setOnClickListener(new ClickHandler(this, 26));
     }
 }

@@ -1,16 +1,17 @@
-package share;
+package app.share;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+import app.deeplink.DeepLink;
 
-import links.DeepLink;
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public final class ShareHelper {
     private ShareHelper() {
     }
 
+    /** Opens the share sheet with the link's URL. */
     public static void share(Context context, DeepLink link) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.deep_link_base) + link.path);
