@@ -19,4 +19,11 @@ public abstract class AnalyticsParams {
             super(Map.of("participant_id", participantId));
         }
     }
+
+    /** Shaped as a Kotlin default-argument call: a null race id is left out. */
+    public static final class Rankings extends AnalyticsParams {
+        public Rankings(Long raceId, int defaults) {
+            super(raceId == null ? Map.of() : Map.of("race_id", raceId));
+        }
+    }
 }

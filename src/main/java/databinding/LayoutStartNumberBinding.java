@@ -10,7 +10,7 @@ public final class LayoutStartNumberBinding {
     public final View statusIcon;
 
     public LayoutStartNumberBinding(View root) {
-        startNumberInput = root.findViewById(R.id.startNumberInput);
+        startNumberInput = root.findViewById(R.id.start_number);
         statusIcon = root.findViewById(R.id.statusIcon);
     }
 }

@@ -3,6 +3,9 @@ package nu.sportunity.event_core.data;
 import java.util.List;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Profile;
 
 /** The event platform's API. */
 public interface EventService {
@@ -23,4 +26,14 @@ public interface EventService {
 
     /** The names in the event's ranking that contain the query. */
     List<String> searchRanking(long eventId, String query);
+
+    List<Event> getEvents();
+
+    Event getEvent(long id);
+
+    /** The signed-in user's profile. */
+    Profile getProfile();
+
+    /** The current event's participant with this start number, or null. */
+    Participant findParticipant(String startNumber);
 }

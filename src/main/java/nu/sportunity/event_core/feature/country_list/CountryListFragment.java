@@ -16,7 +16,7 @@ public class CountryListFragment extends ScreenFragment {
     public ListAdapter adapter;
 
     public CountryListFragment() {
-        super(R.layout.fragment_country_list);
+        super(R.layout.fragment_country_list, 0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class CountryListFragment extends ScreenFragment {
         RowAdapter rows = new RowAdapter();
         rows.onClick = viewModel::toggle;
         adapter = rows;
-        ((RecyclerView) view).setAdapter(rows);
+        ((RecyclerView) view.findViewById(R.id.countryList)).setAdapter(rows);
         viewModel.groups.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 0));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
 import app.screens.FragmentClickListener;
 
@@ -11,22 +12,31 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.RefreshBinding;
 
+import navigation.NavigationHelper;
+
 public class GlobalProfileFragment extends ScreenFragment {
     public GlobalProfileFragment() {
         super(R.layout.fragment_global_profile);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
-        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
+    public ProfileViewModel getViewModel() {
+        return screen.viewModel(ProfileViewModel.class);
     }
 
     public RefreshBinding getBinding() {
         return new RefreshBinding(requireView());
     }
 
-    public GlobalProfileViewModel getViewModel() {
-        return screen.viewModel(GlobalProfileViewModel.class);
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
+        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
+        getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
+            if (destination != null) {
+                getViewModel().destination.setValue(null);
+                NavigationHelper.navigate(destination, getNavigator());
+            }
+        });
+        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
     }
 }

@@ -2,33 +2,38 @@ package nu.sportunity.event_core.feature.profile.setup;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
 import app.ui.TextBinder;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
+import databinding.FragmentProfileSetupStartNumberBinding;
 
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
     public ProfileSetupStartNumberFragment() {
         super(R.layout.fragment_profile_setup_start_number);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getViewModel().startNumber);
-        getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
     }
 
     public FragmentProfileSetupStartNumberBinding getBinding() {
         return new FragmentProfileSetupStartNumberBinding(requireView());
     }
 
-    public StartNumberViewModel getViewModel() {
-        return screen.viewModel(StartNumberViewModel.class);
+    public String getStartNumber() {
+        return ((EditText) requireView().findViewById(R.id.start_number)).getText().toString();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 15));
+        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getViewModel().startNumber);
+        getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
     }
 }

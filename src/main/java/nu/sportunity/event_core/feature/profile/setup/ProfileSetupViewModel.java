@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
 /** The profile setup steps' state. */
@@ -15,13 +16,29 @@ public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<String> imageUrl = new MutableLiveData<>(null);
     /** The image step's action: choose a photo until one is set, then continue. */
+    public final MutableLiveData<String> startNumber = new MutableLiveData<>();
+    /** Whether the typed start number belongs to a participant. */
+    public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);
     public final LiveData<Integer> actionText = Transformations.map(imageUrl, url -> url == null ? R.string.profile_setup_choose_image : R.string.profile_setup_next);
 
     public ProfileSetupViewModel(EventService service) {
         this.service = service;
     }
 
+    public void setValidated(boolean value) {
+        validated.setValue(value);
+    }
+
     public void selectRole(ProfileRole role) {
         service.updateProfile("role", role);
+    }
+
+    /** Connects the profile to the participant with this start number, if there is one. */
+    public void submitStartNumber(String startNumber) {
+        Participant participant = service.findParticipant(startNumber);
+        setValidated(participant != null);
+        if (participant != null) {
+            service.updateProfile("participant", participant);
+        }
     }
 }

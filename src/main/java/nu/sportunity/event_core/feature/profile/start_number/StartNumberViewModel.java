@@ -9,10 +9,4 @@ import androidx.lifecycle.ViewModel;
 public class StartNumberViewModel extends ViewModel {
     public final MutableLiveData<String> startNumber = new MutableLiveData<>();
     public final LiveData<Boolean> saveEnabled = Transformations.map(startNumber, number -> !number.isEmpty());
-    /** Whether the typed start number passed validation. */
-    public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);
-
-    public void setValidated(boolean value) {
-        validated.setValue(value);
-    }
 }

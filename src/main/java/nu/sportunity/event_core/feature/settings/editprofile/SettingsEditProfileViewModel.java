@@ -3,6 +3,8 @@ package nu.sportunity.event_core.feature.settings.editprofile;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.time.LocalDate;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.shared.data.model.Gender;
@@ -15,6 +17,8 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public final MutableLiveData<String> email = new MutableLiveData<>();
     public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
     public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
+    public final MutableLiveData<LocalDate> dateOfBirth = new MutableLiveData<>();
+    public final MutableLiveData<Integer> dateOfBirthError = new MutableLiveData<>();
     public final MutableLiveData<Gender> gender = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     /** Emits once a field is saved. */
@@ -27,6 +31,18 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public void save(String field, Object value) {
         service.updateProfile(field, value);
         saved.setValue(true);
+    }
+
+    public void selectRole(ProfileRole role) {
+        this.role.setValue(role);
+    }
+
+    public void saveDateOfBirth() {
+        save("dateOfBirth", dateOfBirth.getValue());
+    }
+
+    public void disconnectStartNumber() {
+        service.updateProfile("participant", null);
     }
 
     public void saveRole() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
 import app.screens.FragmentClickListener;
 
@@ -18,17 +19,18 @@ public class SettingsEditProfileRoleFragment extends ScreenFragment {
         super(R.layout.fragment_settings_edit_profile_role);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 17));
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
     public SaveLoaderBinding getBinding() {
         return new SaveLoaderBinding(requireView());
     }
 
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
+        view.findViewById(R.id.volunteer).setOnClickListener(new ClickHandler(this, 26));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 17));
     }
 }
