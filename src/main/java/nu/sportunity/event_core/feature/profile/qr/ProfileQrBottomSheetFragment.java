@@ -4,10 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
+import app.deeplink.DeepLink;
 import app.observers.ClickHandler;
+import app.observers.LiveDataDispatcher;
 import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentProfileQrBottomSheetBinding;
+
+import nu.sportunity.event_core.data.model.Profile;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
@@ -22,8 +28,17 @@ public class ProfileQrBottomSheetFragment extends ScreenBottomSheet {
         return screen.viewModel(ProfileQrViewModel.class);
     }
 
+    public FragmentProfileQrBottomSheetBinding getBinding() {
+        return new FragmentProfileQrBottomSheetBinding(requireView());
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.share).setOnClickListener(new ClickHandler(this, 13));
+        Profile profile = mainViewModel.getValue().profile.getValue();
+        if (profile != null && profile.participant != null) {
+            getViewModel().encode(getString(R.string.deep_link_base) + new DeepLink.ParticipantProfile(profile.participant.id).path);
+        }
+        getViewModel().qr.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 8));
     }
 }
