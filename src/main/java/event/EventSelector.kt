@@ -5,9 +5,6 @@ import component.Constants
 
 /** The selected event of this single-event app. */
 object EventSelector {
-    /** The selected event's id. */
-    var eventId: Long = component.Constants.defaultEventId
-
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
 
