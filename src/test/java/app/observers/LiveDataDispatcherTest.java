@@ -24,6 +24,7 @@ import databinding.StartNumberEditBinding;
 import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.country_list.CountryListFragment;
 import nu.sportunity.event_core.feature.events_list.EventsListFragment;
 import nu.sportunity.event_core.feature.events_overview.EventsOverviewFragment;
@@ -33,6 +34,7 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.newsletter.NewsletterBottomSheetFragment;
 import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
 import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
+import nu.sportunity.event_core.feature.profile.qr.ProfileQrBottomSheetFragment;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
 import nu.sportunity.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
@@ -43,7 +45,6 @@ import nu.sportunity.event_core.feature.settings.SettingsFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
-import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
 import nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
 import nu.sportunity.shared.data.model.Gender;
@@ -74,7 +75,7 @@ public class LiveDataDispatcherTest {
         CountryListFragment countries = open(R.id.countryListFragment);
         CountryGroup first = (CountryGroup) countries.adapter.getCurrentList().get(0);
         int groups = countries.adapter.getItemCount();
-        clickRow(countries.getView(), 0);
+        clickRow(countries.requireView().findViewById(R.id.countryList), 0);
         assertEquals(groups + first.children.size(), countries.adapter.getItemCount());
         assertEquals(first.children.get(0), countries.adapter.getCurrentList().get(1));
 
@@ -97,12 +98,18 @@ public class LiveDataDispatcherTest {
 
         FollowingFragment following = open(R.id.followingFragment);
         following.getViewModel().participants.setValue(List.of("Ann"));
-        clickRow(following.getView(), 0);
+        clickRow(following.requireView().findViewById(R.id.participantList), 0);
         assertEquals(R.id.participantDetailBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
     public void flagsShowOnTheirViews() {
+        ((InMemoryEventService) Screens.graph().serviceProvider.get()).profile.put("participant", new Participant(5, "12"));
+        ProfileQrBottomSheetFragment qr = open(R.id.profileQrBottomSheetFragment);
+        assertEquals(View.GONE, qr.getBinding().loader.getVisibility());
+        assertEquals(View.VISIBLE, qr.getBinding().content.getVisibility());
+        assertNotNull(qr.getBinding().qrImage.getDrawable());
+
         EventsOverviewFragment overview = open(R.id.eventsOverviewFragment);
         overview.getViewModel().refreshing.setValue(true);
         assertTrue(overview.getBinding().swipeRefreshLayout.isRefreshing());
@@ -176,10 +183,12 @@ public class LiveDataDispatcherTest {
         Screens.<SelfieActionBottomSheetFragment>open(activity, R.id.selfieActionBottomSheetFragment).getViewModel().shareUri.setValue(image);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
-        SettingsPinCodeFragment pin = open(R.id.settingsPinCodeFragment);
-        pin.getViewModel().pin.setValue("12");
-        pin.getViewModel().pinRejected.setValue(false);
-        assertEquals("", pin.getViewModel().pin.getValue());
+        View pin = open(R.id.settingsPinCodeFragment).requireView();
+        TextView pinInput = pin.findViewById(R.id.pinCodeInput);
+        pinInput.setText("1234");
+        pin.findViewById(R.id.submitButton).performClick();
+        Screens.idle();
+        assertEquals("", pinInput.getText().toString());
 
         NewsletterBottomSheetFragment newsletter = open(R.id.newsletterBottomSheetFragment);
         var done = newsletter.getViewModel().done;
