@@ -10,11 +10,11 @@ import androidx.lifecycle.Observer;
 import analytics.AnalyticsParams;
 import customization.Customization;
 import registration.RegistrationResult;
-import signup.AnalyticsProviders;
+import analytics.AnalyticsProviders;
 import tracking.RegistrationTracker;
 import util.PreferenceUtils;
 
-import nu.sportunity.shared.analytics.Analytics$Provider;
+import nu.sportunity.shared.analytics.Analytics;
 import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.image.ImageViewModel;
 import nu.sportunity.sportid.image.MaterialImageFragment;
@@ -44,10 +44,10 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 0: {
                 ImageActivity imageActivity = (ImageActivity) this.fragment;
                 Boolean bool = (Boolean) obj;
-                int marker = ImageActivity.marker;
+                int marker = ImageActivity.REQUEST_CODE;
                 // Only a true value finishes. The "extra_email" received is handed back with
                 // RESULT_OK (-1).
-                if (f7.c_2.c(bool, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_email", imageActivity.getIntent().getStringExtra("extra_email"));
                     imageActivity.setResult(-1, intent);
@@ -70,7 +70,7 @@ public final class ActivityResultObserver implements Observer<Object> {
                 view.setVisibility(uri != null ? 4 : 0);
                 View view2 = materialImageFragment.getBinding().selectAndStartButton;
                 // Select-and-start is shown only when an image is picked and loading reads false.
-                if (uri == null || !f7.c_2.c(materialImageFragment.getViewModel().loading.d(), Boolean.FALSE)) {
+                if (uri == null || !kotlin.jvm.internal.Intrinsics.areEqual(materialImageFragment.getViewModel().loading.getValue(), Boolean.FALSE)) {
                     showSelectButton = false;
                 } else {
                     showSelectButton = true;
@@ -89,7 +89,7 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 2: {
                 LoginActivity loginActivity = (LoginActivity) this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                int marker = LoginActivity.marker;
+                int marker = LoginActivity.REQUEST_CODE;
                 // Any emission opens forgot password and passes the login customization along.
                 Customization customization = (Customization) loginActivity.customization.getValue();
                 Intent intent = new Intent(loginActivity, ForgotPasswordActivity.class);
@@ -103,14 +103,14 @@ public final class ActivityResultObserver implements Observer<Object> {
                 MaterialLoginFragment.Companion companion = MaterialLoginFragment.Companion;
                 // A null id clears the field error because str stays null, and a non-null id is
                 // passed through B. The other material screens follow the same rule.
-                materialLoginFragment.getBinding().inputLayout.setError(num != null ? materialLoginFragment.B(num.intValue()) : str);
+                materialLoginFragment.getBinding().inputLayout.setError(num != null ? materialLoginFragment.getString(num.intValue()) : str);
                 return;
             }
             case 4: {
                 MaterialChangePasswordFragment materialChangePasswordFragment = (MaterialChangePasswordFragment) this.fragment;
                 Integer num2 = (Integer) obj;
                 MaterialChangePasswordFragment.Companion companion = MaterialChangePasswordFragment.Companion;
-                materialChangePasswordFragment.getBinding().inputLayout.setError(num2 != null ? materialChangePasswordFragment.B(num2.intValue()) : str);
+                materialChangePasswordFragment.getBinding().inputLayout.setError(num2 != null ? materialChangePasswordFragment.getString(num2.intValue()) : str);
                 return;
             }
             case 5: {
@@ -126,18 +126,18 @@ public final class ActivityResultObserver implements Observer<Object> {
                 MaterialForgotPasswordFragment materialForgotPasswordFragment = (MaterialForgotPasswordFragment) this.fragment;
                 Integer num4 = (Integer) obj;
                 MaterialForgotPasswordFragment.Companion companion = MaterialForgotPasswordFragment.Companion;
-                materialForgotPasswordFragment.getBinding().inputLayout.setError(num4 != null ? materialForgotPasswordFragment.B(num4.intValue()) : str);
+                materialForgotPasswordFragment.getBinding().inputLayout.setError(num4 != null ? materialForgotPasswordFragment.getString(num4.intValue()) : str);
                 return;
             }
             default: {
                 RegisterActivity registerActivity = (RegisterActivity) this.fragment;
                 RegistrationResult registrationResult = (RegistrationResult) obj;
-                int marker = RegisterActivity.marker;
+                int marker = RegisterActivity.REQUEST_CODE;
                 AnalyticsProviders analyticsProviders = (AnalyticsProviders) registerActivity.analytics.getValue();
                 AnalyticsParams signUpEvent = new AnalyticsProviders.SignUpEvent();
-                Iterable<Analytics$Provider> providers = AnalyticsProviders.providers;
+                Iterable<Analytics.Provider> providers = AnalyticsProviders.providers;
                 // Only the Firebase provider logs "sign_up", and every other provider is skipped.
-                for (Analytics$Provider provider : providers) {
+                for (Analytics.Provider provider : providers) {
                     switch (provider) {
                         case FIREBASE:
                             analyticsProviders.firebaseAnalytics.logEvent("sign_up", PreferenceUtils.toBundle(signUpEvent.getParams()));

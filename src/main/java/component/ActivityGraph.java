@@ -6,7 +6,9 @@ import java.util.Set;
 public final class ActivityGraph extends SportunityComponent {
     /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
-            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel");
+            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
+            "nu.sportunity.sportid.SignInViewModel",
+            "nu.sportunity.sportid.image.ImageViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

@@ -9,13 +9,18 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import analytics.AnalyticsProviders;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.sportid.SportIdService;
 
 /** The app's singletons. */
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
+    public final SportIdService signIn = new SportIdService();
+    public final AnalyticsProviders analytics = new AnalyticsProviders();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -1,11 +1,36 @@
 package nu.sportunity.sportid.login;
 
-import app.base.ScreenFragment;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class MaterialLoginFragment extends ScreenFragment {
+import databinding.InputBinding;
+
+import nu.sportunity.sportid.InputFragment;
+import nu.sportunity.sportid.SignInViewModel;
+
+public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
     public MaterialLoginFragment() {
-        super(R.layout.fragment_material_login);
+        super(R.layout.fragment_material_login, 3);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.forgot).setOnClickListener(v -> getViewModel().forgotPassword.setValue(true));
+    }
+
+    @Override
+    protected LiveData<Integer> error(SignInViewModel vm) {
+        return vm.emailError;
+    }
+
+    @Override
+    protected void submit(SignInViewModel vm, String email) {
+        vm.login(email, InputBinding.text(getBinding().passwordLayout));
     }
 }

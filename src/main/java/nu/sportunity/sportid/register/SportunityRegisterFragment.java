@@ -1,11 +1,39 @@
 package nu.sportunity.sportid.register;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import databinding.RegisterBinding;
+
+import nu.sportunity.sportid.SignInViewModel;
+
 public class SportunityRegisterFragment extends ScreenFragment {
+    public static final Companion Companion = new Companion();
+    private RegisterBinding binding;
+
     public SportunityRegisterFragment() {
         super(R.layout.fragment_sportunity_register);
+    }
+
+    public RegisterBinding getBinding() {
+        return binding;
+    }
+
+    public SignInViewModel getViewModel() {
+        return screen.activityViewModel(SignInViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding = new RegisterBinding(view);
+        view.findViewById(R.id.submit).setOnClickListener(v -> getViewModel().register(
+                binding.emailInput.getText().toString(), binding.passwordInput.getText().toString()));
+    }
+
+    public static final class Companion {
     }
 }

@@ -1,0 +1,21 @@
+package analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+import java.util.Map;
+
+import nu.sportunity.shared.analytics.Analytics;
+
+/** The analytics services the app reports to. */
+public class AnalyticsProviders {
+    public static final List<Analytics.Provider> providers = List.of(Analytics.Provider.FIREBASE);
+    public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
+
+    public static class SignUpEvent extends AnalyticsParams {
+        @Override
+        public Map<String, Object> getParams() {
+            return Map.of();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package nu.sportunity.sportid;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsProviders;
+
+import app.base.GraphActivity;
+import app.util.LazyValue;
+
+import customization.Customization;
+
+import kotlin.Lazy;
+
+/** A sign-in activity: shows the Material or the plain variant of its screen, as its customization says. */
+public abstract class SignInActivity extends GraphActivity {
+    public final Lazy<Customization> customization = new LazyValue<>(() -> (Customization) getIntent().getSerializableExtra("extra_customization"));
+    public final Lazy<AnalyticsProviders> analytics = new LazyValue<>(() -> activityGraph.appGraph.analytics);
+
+    protected void show(Fragment material, Fragment plain) {
+        Customization c = customization.getValue();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, c == null || c.material ? material : plain).commit();
+    }
+
+    public <T extends ViewModel> T model(Class<T> type) {
+        return new ViewModelProvider(this, activityGraph.a().wrap(getDefaultViewModelProviderFactory())).get(type);
+    }
+}

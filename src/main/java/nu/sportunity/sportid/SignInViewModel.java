@@ -1,0 +1,67 @@
+package nu.sportunity.sportid;
+
+import android.util.Patterns;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import component.AppGraph;
+
+import registration.RegistrationResult;
+
+/** The state of a sign-in activity and its screens. */
+public class SignInViewModel extends ViewModel {
+    public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> forgotPassword = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resetSent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> done = new MutableLiveData<>();
+    public final MutableLiveData<RegistrationResult> registration = new MutableLiveData<>();
+    private final SportIdService service;
+    private String email;
+
+    public SignInViewModel(AppGraph graph) {
+        service = graph.signIn;
+    }
+
+    private static boolean check(MutableLiveData<Integer> error, Integer message) {
+        error.setValue(message);
+        return message == null;
+    }
+
+    private boolean checkEmail(String email) {
+        Integer message = null;
+        if (email.isEmpty()) message = R.string.sign_in_email_required;
+        else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) message = R.string.sign_in_email_invalid;
+        return check(emailError, message);
+    }
+
+    private boolean checkPassword(String password) {
+        return check(passwordError, password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
+    }
+
+    public void login(String email, String password) {
+        checkEmail(email);
+    }
+
+    public void register(String email, String password) {
+        registration.setValue(service.register(email, password));
+    }
+
+    public void requestReset(String email) {
+        if (checkEmail(email)) {
+            service.resetRequests.add(email);
+            this.email = email;
+            resetSent.setValue(true);
+        }
+    }
+
+    public void changePassword(String password) {
+        if (checkPassword(password)) {
+            service.accounts.put(email, password);
+            done.setValue(true);
+        }
+    }
+}

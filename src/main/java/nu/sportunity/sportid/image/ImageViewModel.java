@@ -1,0 +1,52 @@
+package nu.sportunity.sportid.image;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import component.AppGraph;
+
+import nu.sportunity.sportid.SportIdService;
+
+public class ImageViewModel extends ViewModel {
+    public enum Type {
+        PROFILE(R.string.image_title, R.string.image_selected_title);
+
+        private final int title;
+        private final int selectedTitle;
+
+        Type(int title, int selectedTitle) {
+            this.title = title;
+            this.selectedTitle = selectedTitle;
+        }
+
+        public int getTitle() {
+            return title;
+        }
+
+        public int getSelectedTitle() {
+            return selectedTitle;
+        }
+    }
+
+    public final MutableLiveData<Uri> image = new MutableLiveData<Uri>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> uploaded = new MutableLiveData<>();
+    private final SportIdService service;
+
+    public ImageViewModel(AppGraph graph) {
+        service = graph.signIn;
+    }
+
+    /** Saves the picked image as the signed-in user's; fails when nobody is signed in. */
+    public void upload() {
+        loading.setValue(true);
+        boolean signedIn = service.profile != null;
+        if (signedIn) service.image = image.getValue();
+        loading.setValue(false);
+        uploaded.setValue(signedIn);
+    }
+}

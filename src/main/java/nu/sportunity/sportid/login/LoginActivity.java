@@ -1,0 +1,19 @@
+package nu.sportunity.sportid.login;
+
+import android.os.Bundle;
+
+import callbacks.ActivityResultObserver;
+
+import nu.sportunity.sportid.SignInActivity;
+import nu.sportunity.sportid.SignInViewModel;
+
+public class LoginActivity extends SignInActivity {
+    public static final int REQUEST_CODE = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) show(new MaterialLoginFragment(), new SportunityLoginFragment());
+        model(SignInViewModel.class).forgotPassword.observe(this, new ActivityResultObserver(this, 2));
+    }
+}

@@ -1,0 +1,37 @@
+package util;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+public final class PreferenceUtils {
+    private PreferenceUtils() {
+    }
+
+    public static Bundle toBundle(Map<String, ?> params) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> e : params.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Integer) bundle.putInt(e.getKey(), (Integer) v);
+            else if (v instanceof Long) bundle.putLong(e.getKey(), (Long) v);
+            else if (v instanceof Double) bundle.putDouble(e.getKey(), (Double) v);
+            else if (v instanceof Boolean) bundle.putBoolean(e.getKey(), (Boolean) v);
+            else bundle.putString(e.getKey(), v == null ? null : v.toString());
+        }
+        return bundle;
+    }
+
+    public static void putPair(SharedPreferences.Editor editor, Pair<String, ?> pair) {
+        String key = pair.getFirst();
+        Object v = pair.getSecond();
+        if (v == null) editor.remove(key);
+        else if (v instanceof Boolean) editor.putBoolean(key, (Boolean) v);
+        else if (v instanceof Integer) editor.putInt(key, (Integer) v);
+        else if (v instanceof Long) editor.putLong(key, (Long) v);
+        else if (v instanceof Float) editor.putFloat(key, (Float) v);
+        else editor.putString(key, v.toString());
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Sportunity ID sign-in service: keeps its accounts in memory; starts empty.
+package nu.sportunity.sportid;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import nu.sportunity.event_core.data.model.Profile;
+
+import registration.RegistrationResult;
+
+public class SportIdService {
+    public final Map<String, String> accounts = new HashMap<>();
+    public final Set<String> resetRequests = new HashSet<>();
+    /** Whether a new account has to confirm its e-mail address. */
+    public boolean verifyEmail = true;
+    /** The signed-in user's profile; null when nobody is signed in. */
+    public Profile profile;
+    public Uri image;
+
+    public RegistrationResult register(String email, String password) {
+        if (email.isEmpty() || accounts.containsKey(email)) {
+            return new RegistrationResult.Failure();
+        }
+        accounts.put(email, password);
+        profile = new Profile();
+        return verifyEmail ? new RegistrationResult.SuccessWithEmail(email) : new RegistrationResult.Success();
+    }
+}
