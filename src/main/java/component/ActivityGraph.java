@@ -8,7 +8,8 @@ public final class ActivityGraph extends SportunityComponent {
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
             "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
             "nu.sportunity.sportid.SignInViewModel",
-            "nu.sportunity.sportid.image.ImageViewModel");
+            "nu.sportunity.sportid.image.ImageViewModel",
+            "nu.sportunity.event_core.feature.profile.ProfileViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

@@ -31,14 +31,14 @@ public final class NewsletterObserver implements Observer<Object> {
             case 0: {
                 ProfileFragment profileFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                sa.f_2<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
-                Profile profile = (Profile) profileFragment.getViewModel().profile.d();
-                List<Long> askedIds = kotlin.collections.k_2.a0(AppPreferences.getNewsletterAskedIds());
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
+                Profile profile = (Profile) profileFragment.getViewModel().profile.getValue();
+                List<Long> askedIds = kotlin.collections.CollectionsKt.toMutableList(AppPreferences.getNewsletterAskedIds());
                 // The prompt is shown at most once per event. An event id already in the stored
                 // list is skipped with no changes.
                 if (!AppPreferences.getNewsletterAskedIds().contains(EventSelector.INSTANCE.getEventId())) {
                     if (profile != null) {
-                        EventSettings eventSettings = profile.settings;
+                        EventSettings eventSettings = profile.eventSettings;
                         boolean shouldAsk;
                         // Asks only when the profile has settings and newsletter is false. A null
                         // profile, null settings or an existing subscription leave preferences
@@ -57,8 +57,8 @@ public final class NewsletterObserver implements Observer<Object> {
                             // Stored under "newsletter_asked" as one string with ";" between ids.
                             // It is written before navigating, so the event counts as asked
                             // whatever happens in the sheet.
-                            String joinedIds = kotlin.collections.k_2.M(askedIds, ";", null, null, null, 62);
-                            PreferenceUtils.putPair(editor, new ba.e_2<>("newsletter_asked", joinedIds));
+                            String joinedIds = android.text.TextUtils.join(";", askedIds);
+                            PreferenceUtils.putPair(editor, new kotlin.Pair<>("newsletter_asked", joinedIds));
                             editor.apply();
                             NavigationHelper.navigate(R.id.action_profile_to_newsletterBottomSheetFragment, profileFragment.getNavController());
                             return;
@@ -72,7 +72,7 @@ public final class NewsletterObserver implements Observer<Object> {
             default: {
                 ProfileFragment profileFragment2 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                sa.f_2<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
                 // Every emission navigates, whatever the value.
                 NavigationHelper.navigate(R.id.action_profile_to_editProfile, profileFragment2.getNavController());
                 return;

@@ -32,7 +32,7 @@ public final class ProfileObserver implements Observer<Object> {
                 // The value must be a non-null Boolean, since unboxing null throws. True shows the
                 // overlay (0, VISIBLE) and false removes it from layout (8, GONE).
                 Boolean bool = (Boolean) obj;
-                sa.f_2<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
                 View loadingOverlay = ((ProfileBinding) profileFragment.bindingDelegate.getValue(profileFragment, ProfileFragment.delegatedProperties[0])).loadingOverlay;
                 loadingOverlay.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
@@ -40,23 +40,23 @@ public final class ProfileObserver implements Observer<Object> {
             case 1: {
                 Fragment fragment2 = this.fragment;
                 Profile profile = (Profile) obj;
-                sa.f_2<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
                 // Anonymous users, the event profile or the global profile fill the container
                 Fragment profileContent = profile == null ? new AnonymousProfileFragment() : EventSelector.INSTANCE.isEventSelected() ? new EventProfileFragment() : new GlobalProfileFragment();
                 // A new content fragment instance is created on every profile emission, including
                 // repeated nulls.
-                androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragment2.m());
+                androidx.fragment.app.FragmentTransaction transaction = fragment2.getChildFragmentManager().beginTransaction();
                 // The four ids are the nav default animators for enter, exit, pop enter and pop
                 // exit, in that order.
-                transaction.f(R.animator.nav_default_enter_anim, R.animator.nav_default_exit_anim, R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
-                transaction.e(R.id.fragmentContainer, profileContent);
-                transaction.i();
+                transaction.setCustomAnimations(R.animator.nav_default_enter_anim, R.animator.nav_default_exit_anim, R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
+                transaction.replace(R.id.fragmentContainer, profileContent);
+                transaction.commit();
                 return;
             }
             default: {
                 ProfileFragment profileFragment2 = fragment;
                 Boolean bool2 = (Boolean) obj;
-                sa.f_2<Object>[] delegatedProperties3 = ProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties3 = ProfileFragment.delegatedProperties;
                 // The emitted value is ignored, and every emission navigates once.
                 NavigationHelper.navigate(R.id.action_profile_to_favoritesFragment, profileFragment2.getNavController());
                 return;

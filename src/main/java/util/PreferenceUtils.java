@@ -31,7 +31,6 @@ public final class PreferenceUtils {
         else if (v instanceof Boolean) editor.putBoolean(key, (Boolean) v);
         else if (v instanceof Integer) editor.putInt(key, (Integer) v);
         else if (v instanceof Long) editor.putLong(key, (Long) v);
-        else if (v instanceof Float) editor.putFloat(key, (Float) v);
         else editor.putString(key, v.toString());
     }
 }

@@ -11,7 +11,7 @@ import component.AppGraph;
 
 import registration.RegistrationResult;
 
-/** The state of a sign-in activity and its screens. */
+/** The state of a sign-in activity and its screens; errors are string ids, null when all is well. */
 public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
     public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();
@@ -26,20 +26,10 @@ public class SignInViewModel extends ViewModel {
         service = graph.signIn;
     }
 
-    private static boolean check(MutableLiveData<Integer> error, Integer message) {
-        error.setValue(message);
-        return message == null;
-    }
-
     private boolean checkEmail(String email) {
-        Integer message = null;
-        if (email.isEmpty()) message = R.string.sign_in_email_required;
-        else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) message = R.string.sign_in_email_invalid;
-        return check(emailError, message);
-    }
-
-    private boolean checkPassword(String password) {
-        return check(passwordError, password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
+        emailError.setValue(email.isEmpty() ? (Integer) R.string.sign_in_email_required
+                : Patterns.EMAIL_ADDRESS.matcher(email).matches() ? null : (Integer) R.string.sign_in_email_invalid);
+        return emailError.getValue() == null;
     }
 
     public void login(String email, String password) {
@@ -59,7 +49,8 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void changePassword(String password) {
-        if (checkPassword(password)) {
+        passwordError.setValue(password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
+        if (passwordError.getValue() == null) {
             service.accounts.put(email, password);
             done.setValue(true);
         }

@@ -13,22 +13,14 @@ import nu.sportunity.sportid.SportIdService;
 
 public class ImageViewModel extends ViewModel {
     public enum Type {
-        PROFILE(R.string.image_title, R.string.image_selected_title);
-
-        private final int title;
-        private final int selectedTitle;
-
-        Type(int title, int selectedTitle) {
-            this.title = title;
-            this.selectedTitle = selectedTitle;
-        }
+        PROFILE;
 
         public int getTitle() {
-            return title;
+            return R.string.image_title;
         }
 
         public int getSelectedTitle() {
-            return selectedTitle;
+            return R.string.image_selected_title;
         }
     }
 

@@ -1,11 +1,49 @@
 package nu.sportunity.event_core.feature.profile;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import customization.Customization;
+
+import event.EventSelector;
+
+import nu.sportunity.sportid.image.ImageActivity;
+import nu.sportunity.sportid.login.LoginActivity;
+import nu.sportunity.sportid.register.RegisterActivity;
+import nu.sportunity.sportid.successmodal.SuccessModalActivity;
+
+/** The profile of nobody signed in: log in, or register, pick a photo and see the account is ready. */
 public class AnonymousProfileFragment extends ScreenFragment {
     public AnonymousProfileFragment() {
         super(R.layout.fragment_anonymous_profile);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.login).setOnClickListener(v -> start(LoginActivity.class, null, LoginActivity.REQUEST_CODE));
+        view.findViewById(R.id.register).setOnClickListener(v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
+    }
+
+    /** Inside an event the sign-in screens take the Material look; in the global view, the plain one. */
+    private void start(Class<?> screen, String email, int requestCode) {
+        startActivityForResult(new Intent(requireContext(), screen).putExtra("extra_email", email)
+                .putExtra("extra_customization", new Customization(EventSelector.INSTANCE.isEventSelected())), requestCode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != Activity.RESULT_OK) return;
+        if (requestCode == RegisterActivity.REQUEST_CODE) {
+            start(ImageActivity.class, data == null ? null : data.getStringExtra("extra_email"), ImageActivity.REQUEST_CODE);
+            return;
+        }
+        if (requestCode == ImageActivity.REQUEST_CODE) startActivity(new Intent(requireContext(), SuccessModalActivity.class));
+        ((ProfileFragment) requireParentFragment()).getViewModel().refresh();
     }
 }
