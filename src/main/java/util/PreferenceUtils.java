@@ -17,7 +17,6 @@ public final class PreferenceUtils {
             Object v = e.getValue();
             if (v instanceof Integer) bundle.putInt(e.getKey(), (Integer) v);
             else if (v instanceof Long) bundle.putLong(e.getKey(), (Long) v);
-            else if (v instanceof Double) bundle.putDouble(e.getKey(), (Double) v);
             else if (v instanceof Boolean) bundle.putBoolean(e.getKey(), (Boolean) v);
             else bundle.putString(e.getKey(), v == null ? null : v.toString());
         }

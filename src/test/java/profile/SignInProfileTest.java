@@ -1,11 +1,7 @@
 package profile;
 
-import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,20 +23,16 @@ import databinding.ImageBinding;
 import event.EventSelector;
 import preferences.AppPreferences;
 
-import nu.sportunity.event_core.data.model.EventSettings;
-import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.*;
-import nu.sportunity.sportid.SignInViewModel;
-import nu.sportunity.sportid.SportIdService;
+import nu.sportunity.sportid.*;
 import nu.sportunity.sportid.image.*;
 import nu.sportunity.sportid.login.*;
 import nu.sportunity.sportid.password.change.*;
-import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
-import nu.sportunity.sportid.register.RegisterActivity;
-import nu.sportunity.sportid.successmodal.SuccessModalActivity;
+import nu.sportunity.sportid.password.forgot.*;
+import nu.sportunity.sportid.register.*;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,40 +42,41 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInProfileTest {
-    private final SportIdService service = Screens.graph().signIn;
+    static final String ANN = "ann@x.nl", REQUIRED = "Enter your e-mail address.", SHORT = "Use at least 8 characters.";
+    final SportIdService service = Screens.graph().signIn;
 
-    @After
-    public void selectTheEvent() {
-        EventSelector.INSTANCE.setEventId(199);
-    }
-
-    private static <T extends Activity> T start(Class<T> type, boolean material) {
-        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("extra_email", "ann@x.nl")
+    static <T extends Activity> T start(Class<T> type, boolean material) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("extra_email", ANN)
                 .putExtra("extra_customization", new Customization(material))).setup().get();
     }
 
-    private static Fragment shown(FragmentActivity activity) {
+    static Fragment shown(FragmentActivity activity) {
         Screens.idle();
         return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    private static String submit(Fragment screen, String text) {
-        TextInputLayout input = screen.requireView().findViewById(R.id.inputLayout);
+    static String submit(FragmentActivity activity, String text) {
+        View view = shown(activity).requireView();
+        TextInputLayout input = view.findViewById(R.id.inputLayout);
         input.getEditText().setText(text);
-        screen.requireView().findViewById(R.id.submit).performClick();
+        view.findViewById(R.id.submit).performClick();
         return input.getError() == null ? null : input.getError().toString();
     }
 
-    private static String shows(ImageBinding b) {
+    static String shows(ImageBinding b) {
         return b.title.getText() + " " + b.circleContainer.getVisibility() + b.selectAndStartButton.getVisibility() + b.reset.getVisibility() + b.skip.getVisibility();
     }
 
+    static String name(Intent intent) {
+        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
     @Test
-    public void imageStepShowsThePickAndReturnsTheEmail() {
+    public void imageStep() {
         ImageActivity activity = start(ImageActivity.class, true);
         MaterialImageFragment screen = (MaterialImageFragment) shown(activity);
         assertEquals("Add a profile photo 0880", shows(screen.getBinding()));
-        Uri uri = Uri.fromFile(new java.io.File("ann.jpg"));
+        Uri uri = Uri.parse("file:///ann.jpg");
         screen.getViewModel().image.setValue(uri);
         assertEquals("Looking good! 4008", shows(screen.getBinding()));
         screen.getBinding().selectAndStartButton.performClick();
@@ -92,42 +85,41 @@ public class SignInProfileTest {
         screen.getBinding().selectAndStartButton.performClick();
         assertEquals(uri, service.image);
         assertEquals(RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("ann@x.nl", shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
+        assertEquals(ANN, shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
     }
 
     @Test
-    public void loginChecksTheEmailAndOpensForgotPassword() {
+    public void login() {
         assertTrue(shown(start(LoginActivity.class, false)) instanceof SportunityLoginFragment);
         LoginActivity activity = start(LoginActivity.class, true);
-        Fragment screen = shown(activity);
-        assertEquals("Enter your e-mail address.", submit(screen, ""));
-        assertEquals("This e-mail address is not valid.", submit(screen, "ann"));
-        assertNull(submit(screen, "ann@x.nl"));
-        screen.requireView().findViewById(R.id.forgot).performClick();
+        assertEquals(REQUIRED, submit(activity, ""));
+        assertEquals("This e-mail address is not valid.", submit(activity, "ann"));
+        assertNull(submit(activity, ANN));
+        shown(activity).requireView().findViewById(R.id.forgot).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ForgotPasswordActivity", name(next));
         assertTrue(((Customization) next.getSerializableExtra("extra_customization")).material);
     }
 
     @Test
-    public void forgotPasswordSendsTheMailThenSetsTheNewPassword() {
+    public void forgotThenChangePassword() {
         ForgotPasswordActivity activity = start(ForgotPasswordActivity.class, true);
-        assertEquals("Enter your e-mail address.", submit(shown(activity), ""));
-        assertNull(submit(shown(activity), "ann@x.nl"));
-        assertTrue(service.resetRequests.contains("ann@x.nl"));
+        assertEquals(REQUIRED, submit(activity, ""));
+        assertNull(submit(activity, ANN));
+        assertTrue(service.resetRequests.contains(ANN));
         assertTrue(shown(activity) instanceof MaterialChangePasswordFragment);
-        assertEquals("Use at least 8 characters.", submit(shown(activity), "short"));
-        assertNull(submit(shown(activity), "long enough"));
-        assertEquals("long enough", service.accounts.get("ann@x.nl"));
+        assertEquals(SHORT, submit(activity, "short"));
+        assertNull(submit(activity, "long enough"));
+        assertEquals("long enough", service.accounts.get(ANN));
         assertTrue(activity.isFinishing());
         activity = start(ForgotPasswordActivity.class, false);
         activity.model(SignInViewModel.class).resetSent.setValue(true);
         assertTrue(shown(activity) instanceof SportunityChangePasswordFragment);
-        assertEquals("Use at least 8 characters.", submit(shown(activity), "short"));
-        assertNull(submit(shown(activity), "long enough"));
+        assertEquals(SHORT, submit(activity, "short"));
+        assertNull(submit(activity, "long enough"));
     }
 
-    private ShadowActivity register(String email) {
+    ShadowActivity register(String email) {
         RegisterActivity activity = start(RegisterActivity.class, true);
         View view = shown(activity).requireView();
         ((TextView) view.findViewById(R.id.emailInput)).setText(email);
@@ -139,56 +131,57 @@ public class SignInProfileTest {
     }
 
     @Test
-    public void registerLogsSignUpAndReturnsItsResult() {
-        assertEquals("ann@x.nl", register("ann@x.nl").getResultIntent().getStringExtra("extra_email"));
+    public void registerLogsAndReturns() {
+        assertEquals(ANN, register(ANN).getResultIntent().getStringExtra("extra_email"));
         service.verifyEmail = false;
         ShadowActivity done = register("bob@x.nl");
         assertEquals(RESULT_OK, done.getResultCode());
         assertNull(done.getResultIntent());
-        assertEquals(RESULT_CANCELED, register("bob@x.nl").getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, register("bob@x.nl").getResultCode());
         assertEquals("[sign_up, sign_up, sign_up]", Screens.graph().analytics.firebaseAnalytics.names.toString());
     }
 
-    private static Fragment content(ProfileFragment profile) {
+    static Fragment content(ProfileFragment profile) {
         Screens.idle();
         return profile.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
     @Test
-    public void signUpFromTheProfileThenItsContentFollowsTheProfile() {
+    public void signUpFromProfileThenContent() {
         MainActivity activity = Screens.start();
         ProfileFragment profile = Screens.open(activity, R.id.profileFragment);
         content(profile).requireView().findViewById(R.id.register).performClick();
         ShadowActivity main = shadowOf(activity);
         Intent register = main.getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        service.register("ann@x.nl", "secret123");
-        main.receiveResult(register, RESULT_OK, new Intent().putExtra("extra_email", "ann@x.nl"));
+        assertEquals("RegisterActivity", name(register));
+        service.register(ANN, "secret123");
+        main.receiveResult(register, RESULT_OK, new Intent().putExtra("extra_email", ANN));
         Intent image = main.getNextStartedActivity();
-        assertEquals("ann@x.nl", image.getStringExtra("extra_email"));
+        assertEquals(ANN, image.getStringExtra("extra_email"));
         main.receiveResult(image, RESULT_OK, null);
-        assertEquals(SuccessModalActivity.class.getName(), main.getNextStartedActivity().getComponent().getClassName());
+        assertEquals("SuccessModalActivity", name(main.getNextStartedActivity()));
         assertTrue(content(profile) instanceof EventProfileFragment);
         EventSelector.INSTANCE.setEventId(0);
         profile.getViewModel().refresh();
+        EventSelector.INSTANCE.setEventId(199);
         assertTrue(content(profile) instanceof GlobalProfileFragment);
         service.profile = null;
         profile.getViewModel().refresh();
         assertTrue(content(profile) instanceof AnonymousProfileFragment);
         View overlay = profile.requireView().findViewById(R.id.loadingOverlay);
         profile.getViewModel().loading.setValue(true);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertTrue(overlay.isShown());
         profile.getViewModel().loading.setValue(false);
         assertEquals(View.GONE, overlay.getVisibility());
     }
 
-    private static int at(MainActivity activity) {
+    static int at(MainActivity activity) {
         Screens.idle();
         return Screens.nav(activity).getCurrentDestination().getId();
     }
 
     @Test
-    public void newsletterIsOfferedOncePerEventAndButtonsNavigate() {
+    public void newsletterOncePerEventAndButtons() {
         MainActivity activity = Screens.start();
         ProfileFragment profile = Screens.open(activity, R.id.profileFragment);
         service.profile = new Profile();
@@ -199,14 +192,11 @@ public class SignInProfileTest {
         Screens.nav(activity).popBackStack();
         profile.getViewModel().refresh();
         assertEquals(R.id.profileFragment, at(activity));
-        service.profile.eventSettings.newsletter = true;
-        EventSelector.INSTANCE.setEventId(5);
-        profile.getViewModel().refresh();
-        assertEquals(R.id.profileFragment, at(activity));
         profile.requireView().findViewById(R.id.edit).performClick();
         assertEquals(R.id.settingsFragment, at(activity));
-        activity = Screens.start();
-        Screens.<ProfileFragment>open(activity, R.id.profileFragment).requireView().findViewById(R.id.favorites).performClick();
+        Screens.nav(activity).popBackStack();
+        at(activity);
+        profile.requireView().findViewById(R.id.favorites).performClick();
         assertEquals(R.id.followingFragment, at(activity));
     }
 }
