@@ -1,6 +1,5 @@
 package analytics;
 
-/** An analytics event: its name and parameters. */
 public final class AnalyticsEvent {
     public final String name;
     public final AnalyticsParams params;

@@ -2,7 +2,6 @@ package analytics;
 
 import java.util.Map;
 
-/** The parameters of an analytics event. */
 public abstract class AnalyticsParams {
     private final Map<String, Object> params;
 

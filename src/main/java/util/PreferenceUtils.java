@@ -6,7 +6,6 @@ public final class PreferenceUtils {
     private PreferenceUtils() {
     }
 
-    /** Erases every stored value. */
     public static void clear(SharedPreferences preferences) {
         preferences.edit().clear().apply();
     }

@@ -1,6 +1,5 @@
 package app.deeplink;
 
-/** A link into the app; its path follows the deep-link base URL. */
 public abstract class DeepLink {
     public final String path;
 

@@ -6,14 +6,13 @@ import androidx.navigation.NavDirections;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** From the profile to editing it; null and -1 mean no start number and no event. */
+/** To editing the profile; null and -1 mean no start number and no event. */
 public final class ProfileDirections implements NavDirections {
-    private final String startNumber;
-    private final long eventId;
+    private final Bundle arguments = new Bundle();
 
     public ProfileDirections(String startNumber, long eventId) {
-        this.startNumber = startNumber;
-        this.eventId = eventId;
+        arguments.putString("startNumber", startNumber);
+        arguments.putLong("eventId", eventId);
     }
 
     @Override
@@ -23,9 +22,6 @@ public final class ProfileDirections implements NavDirections {
 
     @Override
     public Bundle getArguments() {
-        Bundle args = new Bundle();
-        args.putString("startNumber", startNumber);
-        args.putLong("eventId", eventId);
-        return args;
+        return arguments;
     }
 }

@@ -1,15 +1,12 @@
 package app.editprofile;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.base.Task;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-/** Saves the entered country to the profile. */
-public final class SaveCountryTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveCountryTask extends Task {
     private final SettingsEditProfileViewModel viewModel;
 
     public SaveCountryTask(SettingsEditProfileViewModel viewModel, Continuation<?> continuation) {
@@ -17,8 +14,7 @@ public final class SaveCountryTask implements Function2<CoroutineScope, Continua
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+    protected void run() {
         viewModel.save("country", viewModel.country.getValue());
-        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ public final class ShareHelper {
     private ShareHelper() {
     }
 
-    /** Opens the share sheet with the link's URL. */
     public static void share(Context context, DeepLink link) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.deep_link_base) + link.path);

@@ -1,15 +1,12 @@
 package app.shareresult;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.base.Task;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 
-/** Shares the participant's result through the platform. */
-public final class ShareResultTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ShareResultTask extends Task {
     private final ShareResultViewModel viewModel;
 
     public ShareResultTask(ShareResultViewModel viewModel, Continuation<?> continuation) {
@@ -17,8 +14,7 @@ public final class ShareResultTask implements Function2<CoroutineScope, Continua
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+    protected void run() {
         viewModel.service.shareResult(viewModel.participantId);
-        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ public class DialogBuilder extends MaterialAlertDialogBuilder {
         super(context);
     }
 
-    /** A button that only closes the dialog. */
     public DialogBuilder setCancelButton(int textId) {
         setNegativeButton(textId, null);
         return this;

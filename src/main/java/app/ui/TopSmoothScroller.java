@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-/** Scrolls its target item to the top. */
 public class TopSmoothScroller extends LinearSmoothScroller {
     public TopSmoothScroller(Context context) {
         super(context);

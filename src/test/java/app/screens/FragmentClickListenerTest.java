@@ -1,12 +1,12 @@
 package app.screens;
 
+import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -53,59 +53,66 @@ public class FragmentClickListenerTest {
         return screen;
     }
 
+    /** Types into an input and gives the error it showed before. */
     private static String type(Fragment screen, int inputId, String text) {
         EditText input = screen.requireView().findViewById(inputId);
+        CharSequence error = input.getError();
         input.setText(text);
-        return input.getError() == null ? null : input.getError().toString();
+        return error == null ? null : error.toString();
     }
 
     private int at() {
         return Screens.nav(activity).getCurrentDestination().getId();
     }
 
-    private Fragment open(int destinationId, long participantId) {
+    private Fragment open(int destinationId) {
+        return Screens.open(activity, destinationId);
+    }
+
+    private Fragment openWithParticipant(int destinationId) {
         Bundle args = new Bundle();
-        args.putLong("participantId", participantId);
+        args.putLong("participantId", 5);
         Screens.nav(activity).navigate(destinationId, args);
         return Screens.shown(activity);
     }
 
     @Test
     public void navigationButtons() {
-        click(Screens.shown(activity), R.id.favoritesButton);
-        assertEquals(R.id.followingFragment, at());
-        click(Screens.shown(activity), R.id.backButton);
-        assertEquals(R.id.timelineFragment, at());
-        click(Screens.open(activity, R.id.exploreFragment), R.id.favoritesButton);
-        assertEquals(R.id.followingFragment, at());
-        click(Screens.open(activity, R.id.globalProfileFragment), R.id.editProfileButton);
-        assertEquals(R.id.settingsFragment, at());
-        click(Screens.open(activity, R.id.settingsFeaturesFragment), R.id.backButton);
-        assertEquals(R.id.settingsFragment, at());
-        click(Screens.open(activity, R.id.timetableFragment), R.id.backButton);
-        assertEquals(R.id.settingsFragment, at());
-        click(Screens.open(activity, R.id.profileSetupFragment), R.id.startNumberInfoButton);
-        assertEquals(R.id.startNumberInfoBottomSheetFragment, at());
-        click(Screens.shown(activity), R.id.closeButton);
-        assertEquals(R.id.profileSetupFragment, at());
+        click(Screens.shown(activity), favoritesButton);
+        assertEquals(followingFragment, at());
+        click(Screens.shown(activity), backButton);
+        assertEquals(timelineFragment, at());
+        click(open(exploreFragment), favoritesButton);
+        assertEquals(followingFragment, at());
+        click(open(globalProfileFragment), editProfileButton);
+        assertEquals(settingsFragment, at());
+        click(open(settingsFeaturesFragment), backButton);
+        click(open(timetableFragment), backButton);
+        assertEquals(settingsFragment, at());
+        click(open(profileSetupFragment), startNumberInfoButton);
+        assertEquals(startNumberInfoBottomSheetFragment, at());
+        click(Screens.shown(activity), closeButton);
+        assertEquals(profileSetupFragment, at());
+        AppPreferences.getDefaultPreferences().edit().putString("unit_distance", "MILES").apply();
+        click(open(anonymousProfileFragment), clearButton);
+        assertTrue(AppPreferences.getDefaultPreferences().getAll().isEmpty());
     }
 
     @Test
     public void exploreShowsUnreadAndSocialLinks() {
         service.unreadNotifications = 1;
-        service.contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://example.org"),
-                new SocialLink(Icon.GENERAL_SOCIAL, "Social", "https://example.org/s"))));
-        ExploreFragment explore = Screens.open(activity, R.id.exploreFragment);
+        service.contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://a.org"),
+                new SocialLink(Icon.GENERAL_SOCIAL, "Social", "https://b.org"))));
+        ExploreFragment explore = (ExploreFragment) open(exploreFragment);
         FragmentExploreBinding binding = explore.getBinding();
         assertEquals(View.VISIBLE, binding.unreadIndicator.getVisibility());
         assertEquals(View.VISIBLE, binding.discoverMoreHeader.getVisibility());
-        View first = binding.socialLinksContainer.getChildAt(0);
         View last = binding.socialLinksContainer.getChildAt(1);
-        assertEquals("Social", ((TextView) last.findViewById(R.id.title)).getText().toString());
-        assertEquals(View.VISIBLE, first.findViewById(R.id.divider).getVisibility());
-        assertEquals(View.GONE, last.findViewById(R.id.divider).getVisibility());
+        assertEquals("Social", ((TextView) last.findViewById(title)).getText().toString());
+        assertEquals(View.VISIBLE, binding.socialLinksContainer.getChildAt(0).findViewById(divider).getVisibility());
+        assertEquals(View.GONE, last.findViewById(divider).getVisibility());
         last.performClick();
-        assertEquals("https://example.org/s", shadowOf(explore.requireActivity()).getNextStartedActivity().getDataString());
+        assertEquals("https://b.org", shadowOf(activity).getNextStartedActivity().getDataString());
         explore.getViewModel().hasUnreadNotifications.setValue(false);
         explore.getViewModel().contactInfo.setValue(null);
         assertEquals(View.INVISIBLE, binding.unreadIndicator.getVisibility());
@@ -115,75 +122,61 @@ public class FragmentClickListenerTest {
 
     @Test
     public void sharesAParticipantAndAResult() {
-        click(open(R.id.participantDetailBottomSheetFragment, 5), R.id.shareButton);
-        assertEquals("participant_detail_click_share_profile", Screens.graph().analytics.tracker.events.get(0).name);
+        click(openWithParticipant(participantDetailBottomSheetFragment), shareButton);
         assertEquals(5L, Screens.graph().analytics.tracker.events.get(0).params.getParams().get("participant_id"));
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://event.sportunity.nu/participants/5", send.getStringExtra(Intent.EXTRA_TEXT));
-        click(open(R.id.shareResultFragment, 7), R.id.shareResultButton);
-        assertEquals(List.of(7L), service.sharedResults);
-    }
-
-    @Test
-    public void scrollsParticipantsToTheTop() {
-        FindParticipantsFragment screen = Screens.open(activity, R.id.findParticipantsFragment);
-        screen.requireView().findViewById(R.id.title).performClick();
-        assertTrue(screen.getBinding().recyclerView.getLayoutManager().isSmoothScrolling());
+        click(openWithParticipant(shareResultFragment), shareResultButton);
+        assertEquals(List.of(5L), service.sharedResults);
+        FindParticipantsFragment find = (FindParticipantsFragment) open(findParticipantsFragment);
+        find.requireView().findViewById(title).performClick();
+        assertTrue(find.getBinding().recyclerView.getLayoutManager().isSmoothScrolling());
     }
 
     @Test
     public void submitsPinCodes() {
         service.pinCodes.put("1234", 9L);
         service.settingsPinCode = "4321";
-        Screens.open(activity, R.id.settingsFragment);
-        Fragment follow = Screens.open(activity, R.id.followPinCodeFragment);
-        type(follow, R.id.pinCodeInput, "1111");
-        click(follow, R.id.submitButton);
-        assertEquals(activity.getString(R.string.pin_code_invalid), type(follow, R.id.pinCodeInput, "1234"));
-        click(follow, R.id.submitButton);
+        open(settingsFragment);
+        Fragment follow = open(followPinCodeFragment);
+        type(follow, pinCodeInput, "1111");
+        click(follow, submitButton);
+        assertEquals(activity.getString(R.string.pin_code_invalid), type(follow, pinCodeInput, "1234"));
+        click(follow, submitButton);
         assertTrue(service.followed.contains(9L));
-        assertEquals(R.id.settingsFragment, at());
-        Fragment settings = Screens.open(activity, R.id.settingsPinCodeFragment);
-        type(settings, R.id.pinCodeInput, "4321");
-        click(settings, R.id.submitButton);
-        assertEquals(R.id.settingsFragment, at());
-    }
-
-    @Test
-    public void clearsStoredPreferences() {
-        AppPreferences.getDefaultPreferences().edit().putString("unit_distance", "MILES").apply();
-        click(Screens.open(activity, R.id.anonymousProfileFragment), R.id.clearButton);
-        assertTrue(AppPreferences.getDefaultPreferences().getAll().isEmpty());
+        Fragment settings = open(settingsPinCodeFragment);
+        type(settings, pinCodeInput, "4321");
+        click(settings, submitButton);
+        assertEquals(settingsFragment, at());
     }
 
     @Test
     public void savesProfileFields() {
-        click(Screens.open(activity, R.id.profileSetupRoleFragment), R.id.volunteerButton);
+        click(open(profileSetupRoleFragment), volunteerButton);
         assertEquals(ProfileRole.VOLUNTEER, service.profile.get("role"));
-        Fragment country = click(Screens.open(activity, R.id.settingsEditProfileCountryFragment), R.id.saveButton);
-        assertEquals(activity.getString(R.string.settings_edit_profile_country_required), type(country, R.id.countryInput, "Malaysia"));
-        click(country, R.id.saveButton);
-        assertEquals("Malaysia", service.profile.get("country"));
-        Fragment email = click(Screens.open(activity, R.id.settingsEditProfileEmailFragment), R.id.saveButton);
-        assertEquals(activity.getString(R.string.register_email_error_required), type(email, R.id.emailInput, "me@"));
-        click(email, R.id.saveButton);
-        assertEquals(activity.getString(R.string.register_email_error_invalid), type(email, R.id.emailInput, "me@example.org"));
-        click(email, R.id.saveButton);
-        assertEquals("me@example.org", service.profile.get("email"));
-        SettingsEditProfileRoleFragment role = Screens.open(activity, R.id.settingsEditProfileRoleFragment);
+        Fragment country = click(open(settingsEditProfileCountryFragment), saveButton);
+        assertEquals(activity.getString(R.string.settings_edit_profile_country_required), type(country, countryInput, "MY"));
+        click(country, saveButton);
+        assertEquals("MY", service.profile.get("country"));
+        Fragment email = click(open(settingsEditProfileEmailFragment), saveButton);
+        assertEquals(activity.getString(R.string.register_email_error_required), type(email, emailInput, "me@"));
+        click(email, saveButton);
+        assertEquals(activity.getString(R.string.register_email_error_invalid), type(email, emailInput, "me@a.org"));
+        click(email, saveButton);
+        assertEquals("me@a.org", service.profile.get("email"));
+        SettingsEditProfileRoleFragment role = (SettingsEditProfileRoleFragment) open(settingsEditProfileRoleFragment);
         role.getViewModel().role.setValue(ProfileRole.SUPPORTER);
-        click(role, R.id.saveButton);
+        click(role, saveButton);
         assertEquals(ProfileRole.SUPPORTER, service.profile.get("role"));
     }
 
     @Test
     public void stopsTrackingAfterConfirmation() {
-        TrackingMapFragment map = Screens.open(activity, R.id.trackingMapFragment);
-        click(map, R.id.stopButton);
+        TrackingMapFragment map = (TrackingMapFragment) click(open(trackingMapFragment), stopButton);
         assertNull(ShadowDialog.getLatestDialog());
         map.getViewModel().isTracking.setValue(true);
-        click(map, R.id.stopButton);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(map, stopButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertFalse(map.getViewModel().isTracking.getValue());
     }

@@ -18,7 +18,7 @@ public class FollowPinCodeFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FollowPinCodeViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
-        viewModel.followed.observe(getViewLifecycleOwner(), followed -> getNavController().navigateUp());
+        viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 4));
     }
 

@@ -1,28 +1,16 @@
 package nu.sportunity.event_core.feature.pincode;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-
-import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
-
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
-public class FollowPinCodeViewModel extends ViewModel {
-    private final EventService service;
-    public final MutableLiveData<String> pinCode = new MutableLiveData<>();
-    public final MutableLiveData<Integer> pinCodeError = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> followed = new MutableLiveData<>();
-
+/** Follows the participant whose pin code is entered. */
+public class FollowPinCodeViewModel extends SettingsPinCodeViewModel {
     public FollowPinCodeViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
-    /** Follows the participant of the entered pin code, or shows that it is wrong. */
-    public void submit() {
-        if (service.followByPinCode(pinCode.getValue())) {
-            followed.setValue(true);
-        } else {
-            pinCodeError.setValue(R.string.pin_code_invalid);
-        }
+    @Override
+    protected boolean accept(String pinCode) {
+        return service.followByPinCode(pinCode);
     }
 }

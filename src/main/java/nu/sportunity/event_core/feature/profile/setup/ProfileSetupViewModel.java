@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile setup steps' state. */
 public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
 

@@ -9,7 +9,6 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** Tells where the start number is found. */
 public class StartNumberInfoBottomSheetFragment extends ScreenBottomSheet {
     public StartNumberInfoBottomSheetFragment() {
         super(R.layout.fragment_start_number_info_bottom_sheet);

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The edit-profile screens' fields and their saving. */
 public class SettingsEditProfileViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<String> country = new MutableLiveData<>();
@@ -15,7 +14,6 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
     public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    /** Emits once a field is saved. */
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
 
     public SettingsEditProfileViewModel(EventService service) {

@@ -18,7 +18,7 @@ public class SettingsPinCodeFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsPinCodeViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
-        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
     }
 

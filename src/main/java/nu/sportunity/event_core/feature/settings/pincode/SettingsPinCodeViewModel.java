@@ -8,19 +8,22 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import nu.sportunity.event_core.data.EventService;
 
 public class SettingsPinCodeViewModel extends ViewModel {
-    private final EventService service;
+    protected final EventService service;
     public final MutableLiveData<String> pinCode = new MutableLiveData<>();
     public final MutableLiveData<Integer> pinCodeError = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> verified = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> done = new MutableLiveData<>();
 
     public SettingsPinCodeViewModel(EventService service) {
         this.service = service;
     }
 
-    /** Checks the entered pin code. */
+    protected boolean accept(String pinCode) {
+        return service.verifyPinCode(pinCode);
+    }
+
     public void submit() {
-        if (service.verifyPinCode(pinCode.getValue())) {
-            verified.setValue(true);
+        if (accept(pinCode.getValue())) {
+            done.setValue(true);
         } else {
             pinCodeError.setValue(R.string.pin_code_invalid);
         }
