@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Profile;
 
 public class InMemoryEventService implements EventService {
     public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
@@ -20,6 +23,8 @@ public class InMemoryEventService implements EventService {
     public String settingsPinCode;
     public final Map<String, Object> profile = new HashMap<>();
     public final List<Long> sharedResults = new ArrayList<>();
+    public final List<Event> events = new ArrayList<>();
+    public final List<Participant> participants = new ArrayList<>();
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -54,5 +59,35 @@ public class InMemoryEventService implements EventService {
     @Override
     public void shareResult(long participantId) {
         sharedResults.add(participantId);
+    }
+
+    @Override
+    public List<Event> getEvents() {
+        return new ArrayList<>(events);
+    }
+
+    @Override
+    public Event getEvent(long id) {
+        for (Event event : events) {
+            if (event.id == id) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Profile getProfile() {
+        return new Profile((Participant) profile.get("participant"));
+    }
+
+    @Override
+    public Participant findParticipant(String startNumber) {
+        for (Participant participant : participants) {
+            if (participant.startNumber.equals(startNumber)) {
+                return participant;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,11 @@
 package nu.sportunity.event_core.data;
 
+import java.util.List;
+
 import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Profile;
 
 /** The event platform's API. */
 public interface EventService {
@@ -16,4 +21,14 @@ public interface EventService {
     void updateProfile(String field, Object value);
 
     void shareResult(long participantId);
+
+    List<Event> getEvents();
+
+    Event getEvent(long id);
+
+    /** The signed-in user's profile. */
+    Profile getProfile();
+
+    /** The current event's participant with this start number, or null. */
+    Participant findParticipant(String startNumber);
 }

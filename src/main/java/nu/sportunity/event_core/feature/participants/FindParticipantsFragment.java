@@ -12,7 +12,7 @@ import databinding.FragmentFindParticipantsBinding;
 
 public class FindParticipantsFragment extends ScreenFragment {
     public FindParticipantsFragment() {
-        super(R.layout.fragment_find_participants);
+        super(R.layout.fragment_find_participants, 9);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -13,12 +14,13 @@ public class ProfileSetupRoleFragment extends ScreenFragment {
         super(R.layout.fragment_profile_setup_role);
     }
 
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.volunteerButton).setOnClickListener(new FragmentClickListener(this, 8));
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
+        view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
     }
 }

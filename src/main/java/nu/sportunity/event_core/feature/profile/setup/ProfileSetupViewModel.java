@@ -3,6 +3,7 @@ package nu.sportunity.event_core.feature.profile.setup;
 import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
 public class ProfileSetupViewModel extends ViewModel {
@@ -14,5 +15,13 @@ public class ProfileSetupViewModel extends ViewModel {
 
     public void selectRole(ProfileRole role) {
         service.updateProfile("role", role);
+    }
+
+    /** Connects the profile to the participant with this start number, if there is one. */
+    public void submitStartNumber(String startNumber) {
+        Participant participant = service.findParticipant(startNumber);
+        if (participant != null) {
+            service.updateProfile("participant", participant);
+        }
     }
 }

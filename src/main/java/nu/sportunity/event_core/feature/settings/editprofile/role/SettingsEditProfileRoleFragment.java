@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -15,12 +16,13 @@ public class SettingsEditProfileRoleFragment extends ScreenFragment {
         super(R.layout.fragment_settings_edit_profile_role);
     }
 
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
+        view.findViewById(R.id.volunteer).setOnClickListener(new ClickHandler(this, 26));
     }
 }
