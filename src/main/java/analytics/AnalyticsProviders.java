@@ -13,9 +13,8 @@ public class AnalyticsProviders {
     public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
 
     public static class SignUpEvent extends AnalyticsParams {
-        @Override
-        public Map<String, Object> getParams() {
-            return Map.of();
+        public SignUpEvent() {
+            super(Map.of());
         }
     }
 }

@@ -7,9 +7,20 @@ public final class ActivityGraph extends SportunityComponent {
     /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
             "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
+            "nu.sportunity.event_core.feature.events_search.SearchEventsViewModel",
+            "nu.sportunity.event_core.feature.explore.ExploreViewModel",
+            "nu.sportunity.event_core.feature.main.MainViewModel",
+            "nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel",
+            "nu.sportunity.event_core.feature.pincode.FollowPinCodeViewModel",
+            "nu.sportunity.event_core.feature.profile.ProfileViewModel",
+            "nu.sportunity.event_core.feature.profile.qr.ProfileQrViewModel",
+            "nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel",
+            "nu.sportunity.event_core.feature.ranking.RankingListViewModel",
+            "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel",
+            "nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel",
+            "nu.sportunity.event_core.feature.share_result.ShareResultViewModel",
             "nu.sportunity.sportid.SignInViewModel",
-            "nu.sportunity.sportid.image.ImageViewModel",
-            "nu.sportunity.event_core.feature.profile.ProfileViewModel");
+            "nu.sportunity.sportid.image.ImageViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

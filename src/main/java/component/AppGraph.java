@@ -1,5 +1,8 @@
 package component;
 
+import analytics.AnalyticsProviders;
+import analytics.AnalyticsRepository;
+
 import android.app.Application;
 
 import app.context.FragmentContextFix;
@@ -9,8 +12,6 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsProviders;
-
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.sportid.SportIdService;
@@ -19,8 +20,9 @@ import nu.sportunity.sportid.SportIdService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
+    public final AnalyticsRepository analytics = new AnalyticsRepository();
+    public final AnalyticsProviders analyticsProviders = new AnalyticsProviders();
     public final SportIdService signIn = new SportIdService();
-    public final AnalyticsProviders analytics = new AnalyticsProviders();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -1,9 +1,12 @@
 package event
 
+import android.content.res.ColorStateList
+import component.Constants
+
 /** The selected event of this single-event app. */
 object EventSelector {
     /** The selected event; 0 in the global view. */
-    var eventId: Long = component.Constants.defaultEventId
+    var eventId: Long = Constants.defaultEventId
 
     fun isEventSelected() = eventId != 0L
 
@@ -11,4 +14,6 @@ object EventSelector {
     var tint: Int = 0xFF1565C0.toInt()
 
     fun primaryColor(): Int = tint
+
+    val tintList: ColorStateList get() = ColorStateList.valueOf(tint)
 }

@@ -1,5 +1,6 @@
 package util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -31,5 +32,15 @@ public final class PreferenceUtils {
         else if (v instanceof Integer) editor.putInt(key, (Integer) v);
         else if (v instanceof Long) editor.putLong(key, (Long) v);
         else editor.putString(key, v.toString());
+    }
+
+    /** A menu item's text. */
+    public static CharSequence format(Context context, String text) {
+        return text;
+    }
+
+    /** Erases every stored value. */
+    public static void clear(SharedPreferences preferences) {
+        preferences.edit().clear().apply();
     }
 }

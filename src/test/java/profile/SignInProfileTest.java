@@ -23,7 +23,7 @@ import databinding.ImageBinding;
 import event.EventSelector;
 import preferences.AppPreferences;
 
-import nu.sportunity.event_core.data.model.*;
+import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.*;
 import nu.sportunity.sportid.*;
@@ -81,7 +81,7 @@ public class SignInProfileTest {
         assertEquals("Looking good! 4008", shows(screen.getBinding()));
         screen.getBinding().selectAndStartButton.performClick();
         assertFalse(activity.isFinishing()); // nobody signed in: the upload fails
-        service.profile = new Profile();
+        service.signedIn = true;
         screen.getBinding().selectAndStartButton.performClick();
         assertEquals(uri, service.image);
         assertEquals(RESULT_OK, shadowOf(activity).getResultCode());
@@ -138,7 +138,7 @@ public class SignInProfileTest {
         assertEquals(RESULT_OK, done.getResultCode());
         assertNull(done.getResultIntent());
         assertEquals(Activity.RESULT_CANCELED, register("bob@x.nl").getResultCode());
-        assertEquals("[sign_up, sign_up, sign_up]", Screens.graph().analytics.firebaseAnalytics.names.toString());
+        assertEquals("[sign_up, sign_up, sign_up]", Screens.graph().analyticsProviders.firebaseAnalytics.names.toString());
     }
 
     static Fragment content(ProfileFragment profile) {
@@ -165,7 +165,7 @@ public class SignInProfileTest {
         profile.getViewModel().refresh();
         EventSelector.INSTANCE.setEventId(199);
         assertTrue(content(profile) instanceof GlobalProfileFragment);
-        service.profile = null;
+        service.signedIn = false;
         profile.getViewModel().refresh();
         assertTrue(content(profile) instanceof AnonymousProfileFragment);
         View overlay = profile.requireView().findViewById(R.id.loadingOverlay);
@@ -184,8 +184,8 @@ public class SignInProfileTest {
     public void newsletterOncePerEventAndButtons() {
         MainActivity activity = Screens.start();
         ProfileFragment profile = Screens.open(activity, R.id.profileFragment);
-        service.profile = new Profile();
-        service.profile.eventSettings = new EventSettings();
+        service.signedIn = true;
+        Screens.graph().serviceProvider.get().updateProfile("eventSettings", new EventSettings());
         profile.getViewModel().refresh();
         assertEquals(R.id.newsletterBottomSheetFragment, at(activity));
         assertEquals("199", AppPreferences.defaultPreferences.getString("newsletter_asked", null));

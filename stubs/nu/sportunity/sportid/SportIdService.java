@@ -8,8 +8,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import nu.sportunity.event_core.data.model.Profile;
-
 import registration.RegistrationResult;
 
 public class SportIdService {
@@ -17,8 +15,7 @@ public class SportIdService {
     public final Set<String> resetRequests = new HashSet<>();
     /** Whether a new account has to confirm its e-mail address. */
     public boolean verifyEmail = true;
-    /** The signed-in user's profile; null when nobody is signed in. */
-    public Profile profile;
+    public boolean signedIn;
     public Uri image;
 
     public RegistrationResult register(String email, String password) {
@@ -26,7 +23,7 @@ public class SportIdService {
             return new RegistrationResult.Failure();
         }
         accounts.put(email, password);
-        profile = new Profile();
+        signedIn = true;
         return verifyEmail ? new RegistrationResult.SuccessWithEmail(email) : new RegistrationResult.Success();
     }
 }

@@ -19,6 +19,7 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Boolean> resetSent = new MutableLiveData<>();
     public final MutableLiveData<Boolean> done = new MutableLiveData<>();
     public final MutableLiveData<RegistrationResult> registration = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
     private final SportIdService service;
     private String email;
 
@@ -38,6 +39,9 @@ public class SignInViewModel extends ViewModel {
 
     public void register(String email, String password) {
         registration.setValue(service.register(email, password));
+    }
+
+    public void resetPassword() {
     }
 
     public void requestReset(String email) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -28,6 +29,11 @@ public class AnonymousProfileFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.login).setOnClickListener(v -> start(LoginActivity.class, null, LoginActivity.REQUEST_CODE));
         view.findViewById(R.id.register).setOnClickListener(v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
+        view.findViewById(R.id.clearButton).setOnClickListener(new FragmentClickListener(this, 5));
+    }
+
+    public AnonymousProfileViewModel getViewModel() {
+        return screen.viewModel(AnonymousProfileViewModel.class);
     }
 
     /** Inside an event the sign-in screens take the Material look; in the global view, the plain one. */

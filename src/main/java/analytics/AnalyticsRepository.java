@@ -1,0 +1,5 @@
+package analytics;
+
+public final class AnalyticsRepository {
+    public final Tracker tracker = new Tracker();
+}

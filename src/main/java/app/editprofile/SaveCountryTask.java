@@ -1,0 +1,20 @@
+package app.editprofile;
+
+import app.base.Task;
+
+import kotlin.coroutines.Continuation;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+
+public final class SaveCountryTask extends Task {
+    private final SettingsEditProfileViewModel viewModel;
+
+    public SaveCountryTask(SettingsEditProfileViewModel viewModel, Continuation<?> continuation) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    protected void run() {
+        viewModel.save("country", viewModel.country.getValue());
+    }
+}
