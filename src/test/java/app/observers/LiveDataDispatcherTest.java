@@ -117,7 +117,7 @@ public class LiveDataDispatcherTest {
         find.getViewModel().refreshing.setValue(true);
         assertTrue(find.getBinding().swipeRefreshLayout.isRefreshing());
         GlobalProfileFragment profile = open(R.id.globalProfileFragment);
-        profile.getViewModel().refreshing.setValue(true);
+        profile.getViewModel().loading.setValue(true);
         assertTrue(profile.getBinding().swipeRefreshLayout.isRefreshing());
 
         SettingsEditProfileRoleFragment role = open(R.id.settingsEditProfileRoleFragment);

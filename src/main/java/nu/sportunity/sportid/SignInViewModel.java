@@ -1,11 +1,62 @@
 package nu.sportunity.sportid;
 
+import android.util.Patterns;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import component.AppGraph;
+
+import registration.RegistrationResult;
+
+/** The state of a sign-in activity and its screens; errors are string ids, null when all is well. */
 public class SignInViewModel extends ViewModel {
+    public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> forgotPassword = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resetSent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> done = new MutableLiveData<>();
+    public final MutableLiveData<RegistrationResult> registration = new MutableLiveData<>();
     public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
+    private final SportIdService service;
+    private String email;
+
+    public SignInViewModel(AppGraph graph) {
+        service = graph.signIn;
+    }
+
+    private boolean checkEmail(String email) {
+        emailError.setValue(email.isEmpty() ? (Integer) R.string.sign_in_email_required
+                : Patterns.EMAIL_ADDRESS.matcher(email).matches() ? null : (Integer) R.string.sign_in_email_invalid);
+        return emailError.getValue() == null;
+    }
+
+    public void login(String email, String password) {
+        checkEmail(email);
+    }
+
+    public void register(String email, String password) {
+        registration.setValue(service.register(email, password));
+    }
 
     public void resetPassword() {
+    }
+
+    public void requestReset(String email) {
+        if (checkEmail(email)) {
+            service.resetRequests.add(email);
+            this.email = email;
+            resetSent.setValue(true);
+        }
+    }
+
+    public void changePassword(String password) {
+        passwordError.setValue(password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
+        if (passwordError.getValue() == null) {
+            service.accounts.put(email, password);
+            done.setValue(true);
+        }
     }
 }

@@ -37,6 +37,7 @@ public class GlobalProfileFragment extends ScreenFragment {
                 NavigationHelper.navigate(destination, getNavigator());
             }
         });
-        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
+        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
     }
 }

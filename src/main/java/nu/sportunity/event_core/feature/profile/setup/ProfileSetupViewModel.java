@@ -11,7 +11,6 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile setup steps' state. */
 public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<String> imageUrl = new MutableLiveData<>(null);

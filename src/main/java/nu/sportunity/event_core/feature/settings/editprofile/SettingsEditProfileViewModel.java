@@ -9,7 +9,6 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.shared.data.model.Gender;
 
-/** The edit-profile screens' fields and their saving. */
 public class SettingsEditProfileViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<String> country = new MutableLiveData<>();
@@ -21,7 +20,6 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public final MutableLiveData<Integer> dateOfBirthError = new MutableLiveData<>();
     public final MutableLiveData<Gender> gender = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    /** Emits once a field is saved. */
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
 
     public SettingsEditProfileViewModel(EventService service) {

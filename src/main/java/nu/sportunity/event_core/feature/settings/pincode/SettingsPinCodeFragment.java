@@ -27,7 +27,7 @@ public class SettingsPinCodeFragment extends ScreenFragment {
             }
         });
         viewModel.pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
-        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
     }
 
