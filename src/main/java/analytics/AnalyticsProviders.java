@@ -12,6 +12,12 @@ public class AnalyticsProviders {
     public static final List<Analytics.Provider> providers = List.of(Analytics.Provider.FIREBASE);
     public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
 
+    public static class LoginEvent extends AnalyticsParams {
+        public LoginEvent() {
+            super(Map.of());
+        }
+    }
+
     public static class SignUpEvent extends AnalyticsParams {
         public SignUpEvent() {
             super(Map.of());

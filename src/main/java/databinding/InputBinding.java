@@ -8,10 +8,12 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 public final class InputBinding<T extends TextInputLayout> {
     public final T inputLayout;
     public final T passwordLayout;
+    public final T passwordInput;
 
     public InputBinding(View root) {
         inputLayout = root.findViewById(R.id.inputLayout);
         passwordLayout = root.findViewById(R.id.passwordLayout);
+        passwordInput = root.findViewById(R.id.passwordInput);
     }
 
     public static String text(TextInputLayout layout) {

@@ -8,6 +8,10 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import loginresult.LoginResult;
+
+import nu.sportunity.shared.data.model.NetworkError;
+
 import registration.RegistrationResult;
 
 public class SportIdService {
@@ -17,6 +21,14 @@ public class SportIdService {
     public boolean verifyEmail = true;
     public boolean signedIn;
     public Uri image;
+
+    public LoginResult login(String email, String password) {
+        if (!password.equals(accounts.get(email))) {
+            return new LoginResult.Failure(new NetworkError("Wrong e-mail address or password."));
+        }
+        signedIn = true;
+        return verifyEmail ? new LoginResult.EmailVerificationRequired(email) : LoginResult.Success.INSTANCE;
+    }
 
     public RegistrationResult register(String email, String password) {
         if (email.isEmpty() || accounts.containsKey(email)) {

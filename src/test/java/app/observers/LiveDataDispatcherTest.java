@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -17,9 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.Screens;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import customization.Customization;
+
 import databinding.StartNumberEditBinding;
+
+import errors.ErrorBus;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -49,10 +58,19 @@ import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
 import nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.shared.data.model.Links;
+import nu.sportunity.shared.data.model.NetworkError;
 import nu.sportunity.shared.data.model.Pagination;
+import nu.sportunity.sportid.SignInViewModel;
+import nu.sportunity.sportid.SportIdService;
+import nu.sportunity.sportid.image.ImageActivity;
+import nu.sportunity.sportid.image.ImageViewModel;
+import nu.sportunity.sportid.login.LoginActivity;
+import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
+import nu.sportunity.sportid.register.RegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +219,57 @@ public class LiveDataDispatcherTest {
         Screens.<ShareResultFragment>open(activity, R.id.shareResultFragment).getViewModel().offerProfile.setValue(true);
         Screens.idle();
         assertEquals(R.id.selfieCreateProfileBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
+    }
+
+    private static <T extends Activity> T start(Class<T> type, String extra, java.io.Serializable value) {
+        return Robolectric.buildActivity(type, new Intent().putExtra(extra, value)).setup().get();
+    }
+
+    private static View submit(Activity activity, int id1, String text1, int id2, String text2) {
+        View screen = activity.findViewById(android.R.id.content);
+        ((TextInputLayout) screen.findViewById(id1)).getEditText().setText(text1);
+        ((TextInputLayout) screen.findViewById(id2)).getEditText().setText(text2);
+        screen.findViewById(R.id.submit).performClick();
+        Screens.idle();
+        return screen;
+    }
+
+    @Test
+    public void signInScreens() {
+        SportIdService signIn = Screens.graph().signIn;
+        signIn.accounts.put("ann@example.com", "secret123");
+        LoginActivity login = start(LoginActivity.class, "extra_email", null);
+        TextInputLayout password = submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "").findViewById(R.id.passwordLayout);
+        assertEquals("Enter your password.", password.getError().toString());
+        List<NetworkError> errors = new ArrayList<>();
+        ErrorBus.INSTANCE.errors.observeForever(errors::add);
+        submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "wrong");
+        assertNull(password.getError());
+        assertEquals("Wrong e-mail address or password.", errors.get(1).message);
+        submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "secret123");
+        assertEquals("ann@example.com", shadowOf(login).getResultIntent().getStringExtra("extra_email"));
+        signIn.verifyEmail = false;
+        login = start(LoginActivity.class, "extra_email", null);
+        submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "secret123");
+        assertEquals(List.of("login"), Screens.graph().analyticsProviders.firebaseAnalytics.names);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        assertTrue(login.isFinishing());
+
+        ImageActivity image = start(ImageActivity.class, "extra_email", "ann@example.com");
+        image.model(ImageViewModel.class).image.setValue(Uri.parse("file:///ann.jpg"));
+        image.model(ImageViewModel.class).loading.setValue(true);
+        assertEquals(View.VISIBLE, image.findViewById(R.id.selectAndStartLoader).getVisibility());
+        assertEquals(View.GONE, image.findViewById(R.id.selectAndStartButton).getVisibility());
+        image.findViewById(R.id.skip).performClick();
+        assertEquals("ann@example.com", shadowOf(image).getResultIntent().getStringExtra("extra_email"));
+
+        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, "extra_customization", new Customization(false));
+        forgot.model(SignInViewModel.class).requestReset("ann@example.com");
+        Screens.idle();
+        TextInputLayout repeat = submit(forgot, R.id.inputLayout, "password1", R.id.passwordInput, "password2").findViewById(R.id.passwordInput);
+        assertEquals("The passwords are not the same.", repeat.getError().toString());
+
+        RegisterActivity register = start(RegisterActivity.class, "extra_email", "bo@example.com");
+        assertEquals("bo@example.com", ((TextView) register.findViewById(R.id.emailInput)).getText().toString());
     }
 }

@@ -9,6 +9,8 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.AppGraph;
 
+import loginresult.LoginResult;
+
 import registration.RegistrationResult;
 
 /** The state of a sign-in activity and its screens; errors are string ids, null when all is well. */
@@ -20,6 +22,10 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Boolean> done = new MutableLiveData<>();
     public final MutableLiveData<RegistrationResult> registration = new MutableLiveData<>();
     public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
+    public final MutableLiveData<LoginResult> loginResult = new MutableLiveData<>();
+    public final MutableLiveData<Integer> repeatError = new MutableLiveData<>();
+    /** The e-mail address the screen was opened with. */
+    public final MutableLiveData<String> prefilledEmail = new MutableLiveData<>();
     private final SportIdService service;
     private String email;
 
@@ -34,7 +40,10 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void login(String email, String password) {
-        checkEmail(email);
+        passwordError.setValue(password.isEmpty() ? (Integer) R.string.sign_in_password_required : null);
+        if (checkEmail(email) && passwordError.getValue() == null) {
+            loginResult.setValue(service.login(email, password));
+        }
     }
 
     public void register(String email, String password) {
@@ -49,6 +58,14 @@ public class SignInViewModel extends ViewModel {
             service.resetRequests.add(email);
             this.email = email;
             resetSent.setValue(true);
+        }
+    }
+
+    /** Changes the password once it is typed the same way twice. */
+    public void changePassword(String password, String repeat) {
+        repeatError.setValue(password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);
+        if (repeatError.getValue() == null) {
+            changePassword(password);
         }
     }
 

@@ -2,6 +2,8 @@ package nu.sportunity.sportid.image;
 
 import android.os.Bundle;
 
+import app.observers.LiveDataDispatcher;
+
 import callbacks.ActivityResultObserver;
 
 import nu.sportunity.sportid.SignInActivity;
@@ -14,5 +16,6 @@ public class ImageActivity extends SignInActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) show(new MaterialImageFragment(), new SportunityImageFragment());
         model(ImageViewModel.class).uploaded.observe(this, new ActivityResultObserver(this, 0));
+        model(ImageViewModel.class).skipped.observe(this, new LiveDataDispatcher(this, 23));
     }
 }

@@ -27,6 +27,7 @@ public class ImageViewModel extends ViewModel {
     public final MutableLiveData<Uri> image = new MutableLiveData<Uri>(null);
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> uploaded = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> skipped = new MutableLiveData<>();
     /** True asks the screen to open the image picker. */
     public final MutableLiveData<Boolean> chooseImage = new MutableLiveData<>();
     private final SportIdService service;

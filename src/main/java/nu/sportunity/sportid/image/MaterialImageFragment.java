@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
 
 import callbacks.ActivityResultObserver;
 
@@ -38,6 +39,8 @@ public class MaterialImageFragment extends ScreenFragment {
         vm.image.observe(getViewLifecycleOwner(), new ActivityResultObserver(this, 1));
         binding.selectAndStartButton.setOnClickListener(v -> vm.upload());
         binding.reset.setOnClickListener(v -> vm.image.setValue(null));
+        binding.skip.setOnClickListener(v -> vm.skipped.setValue(true));
+        vm.loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 24));
     }
 
     public static final class Companion {

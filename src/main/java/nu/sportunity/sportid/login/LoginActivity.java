@@ -2,6 +2,8 @@ package nu.sportunity.sportid.login;
 
 import android.os.Bundle;
 
+import app.observers.LiveDataDispatcher;
+
 import callbacks.ActivityResultObserver;
 
 import nu.sportunity.sportid.SignInActivity;
@@ -15,5 +17,6 @@ public class LoginActivity extends SignInActivity {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) show(new MaterialLoginFragment(), new SportunityLoginFragment());
         model(SignInViewModel.class).forgotPassword.observe(this, new ActivityResultObserver(this, 2));
+        model(SignInViewModel.class).loginResult.observe(this, new LiveDataDispatcher(this, 25));
     }
 }

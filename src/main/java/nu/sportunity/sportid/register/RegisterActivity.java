@@ -23,6 +23,7 @@ public class RegisterActivity extends SignInActivity {
         if (savedInstanceState == null) {
             SportunityRegisterFragment screen = new SportunityRegisterFragment();
             show(screen, screen);
+            model(SignInViewModel.class).prefilledEmail.setValue(getIntent().getStringExtra("extra_email"));
         }
         model(SignInViewModel.class).registration.observe(this, new ActivityResultObserver(this, 7));
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.LiveDataDispatcher;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -32,6 +33,7 @@ public class SportunityRegisterFragment extends ScreenFragment {
         binding = new RegisterBinding(view);
         view.findViewById(R.id.submit).setOnClickListener(v -> getViewModel().register(
                 binding.emailInput.getText().toString(), binding.passwordInput.getText().toString()));
+        getViewModel().prefilledEmail.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 28));
     }
 
     public static final class Companion {

@@ -1,8 +1,15 @@
 package nu.sportunity.sportid.password.change;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 
+import app.observers.LiveDataDispatcher;
+
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.InputBinding;
 
 import nu.sportunity.sportid.InputFragment;
 import nu.sportunity.sportid.SignInViewModel;
@@ -14,12 +21,18 @@ public class SportunityChangePasswordFragment extends InputFragment<SportunityIn
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel().repeatError.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 27));
+    }
+
+    @Override
     protected LiveData<Integer> error(SignInViewModel vm) {
         return vm.passwordError;
     }
 
     @Override
     protected void submit(SignInViewModel vm, String password) {
-        vm.changePassword(password);
+        vm.changePassword(password, InputBinding.text(getBinding().passwordInput));
     }
 }
