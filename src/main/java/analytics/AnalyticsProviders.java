@@ -7,7 +7,6 @@ import java.util.Map;
 
 import nu.sportunity.shared.analytics.Analytics;
 
-/** The analytics services the app reports to. */
 public class AnalyticsProviders {
     public static final List<Analytics.Provider> providers = List.of(Analytics.Provider.FIREBASE);
     public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();

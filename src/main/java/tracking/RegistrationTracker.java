@@ -1,6 +1,5 @@
 package tracking;
 
-/** Counts the registration attempts that got an answer. */
 public class RegistrationTracker {
     public int attempts;
 

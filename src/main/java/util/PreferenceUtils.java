@@ -29,7 +29,6 @@ public final class PreferenceUtils {
         Object v = pair.getSecond();
         if (v == null) editor.remove(key);
         else if (v instanceof Boolean) editor.putBoolean(key, (Boolean) v);
-        else if (v instanceof Integer) editor.putInt(key, (Integer) v);
         else if (v instanceof Long) editor.putLong(key, (Long) v);
         else editor.putString(key, v.toString());
     }

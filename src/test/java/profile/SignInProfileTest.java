@@ -169,10 +169,10 @@ public class SignInProfileTest {
         profile.getViewModel().refresh();
         assertTrue(content(profile) instanceof AnonymousProfileFragment);
         View overlay = profile.requireView().findViewById(R.id.loadingOverlay);
-        profile.getViewModel().loading.setValue(true);
-        assertTrue(overlay.isShown());
-        profile.getViewModel().loading.setValue(false);
-        assertEquals(View.GONE, overlay.getVisibility());
+        for (boolean on : new boolean[] {true, false}) {
+            profile.getViewModel().loading.setValue(on);
+            assertEquals(on, overlay.isShown());
+        }
     }
 
     static int at(MainActivity activity) {

@@ -13,7 +13,6 @@ import registration.RegistrationResult;
 public class SportIdService {
     public final Map<String, String> accounts = new HashMap<>();
     public final Set<String> resetRequests = new HashSet<>();
-    /** Whether a new account has to confirm its e-mail address. */
     public boolean verifyEmail = true;
     public boolean signedIn;
     public Uri image;

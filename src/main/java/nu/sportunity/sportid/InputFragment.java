@@ -14,7 +14,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.InputBinding;
 
-/** A sign-in screen with one field and a submit button; the field shows what the check says. */
 public abstract class InputFragment<T extends TextInputLayout> extends ScreenFragment {
     public static final Companion Companion = new Companion();
     private final int kind;

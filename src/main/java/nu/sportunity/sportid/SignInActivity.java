@@ -13,7 +13,6 @@ import customization.Customization;
 
 import kotlin.Lazy;
 
-/** A sign-in activity: shows the Material or the plain variant of its screen, as its customization says. */
 public abstract class SignInActivity extends GraphActivity {
     public final Lazy<Customization> customization = new LazyValue<>(() -> (Customization) getIntent().getSerializableExtra("extra_customization"));
     public final Lazy<AnalyticsProviders> analytics = new LazyValue<>(() -> activityGraph.appGraph.analyticsProviders);

@@ -11,7 +11,6 @@ import component.AppGraph;
 
 import registration.RegistrationResult;
 
-/** The state of a sign-in activity and its screens; errors are string ids, null when all is well. */
 public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
     public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();

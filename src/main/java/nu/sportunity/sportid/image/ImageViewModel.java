@@ -39,7 +39,6 @@ public class ImageViewModel extends ViewModel {
         chooseImage.setValue(true);
     }
 
-    /** Saves the picked image as the signed-in user's; fails when nobody is signed in. */
     public void upload() {
         loading.setValue(true);
         boolean signedIn = service.signedIn;

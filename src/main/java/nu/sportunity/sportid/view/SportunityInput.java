@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** The plain sign-in screens' text field: takes its error as a string resource. */
 public class SportunityInput extends TextInputLayout {
     public SportunityInput(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -19,7 +19,6 @@ import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.register.RegisterActivity;
 import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
-/** The profile of nobody signed in: log in, or register, pick a photo and see the account is ready. */
 public class AnonymousProfileFragment extends ScreenFragment {
     public AnonymousProfileFragment() {
         super(R.layout.fragment_anonymous_profile);
@@ -36,7 +35,7 @@ public class AnonymousProfileFragment extends ScreenFragment {
         return screen.viewModel(AnonymousProfileViewModel.class);
     }
 
-    /** Inside an event the sign-in screens take the Material look; in the global view, the plain one. */
+    /** Material look inside an event, plain in the global view. */
     private void start(Class<?> screen, String email, int requestCode) {
         startActivityForResult(new Intent(requireContext(), screen).putExtra("extra_email", email)
                 .putExtra("extra_customization", new Customization(EventSelector.INSTANCE.isEventSelected())), requestCode);

@@ -26,7 +26,6 @@ class ProfileFragment : ScreenFragment(R.layout.fragment_profile) {
         vm.loading.observe(owner, ProfileObserver(this, 0))
         vm.profile.observe(owner, ProfileObserver(this, 1))
         vm.refreshed.observe(owner, NewsletterObserver(this, 0))
-        // Clicks go through LiveData of this view only, so a new view doesn't replay them.
         val edit = MutableLiveData<Boolean>()
         edit.observe(owner, NewsletterObserver(this, 1))
         val favorites = MutableLiveData<Boolean>()

@@ -7,7 +7,6 @@ import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.password.change.MaterialChangePasswordFragment;
 import nu.sportunity.sportid.password.change.SportunityChangePasswordFragment;
 
-/** Asks for a reset mail, then for the new password. */
 public class ForgotPasswordActivity extends SignInActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
