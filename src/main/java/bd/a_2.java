@@ -1,6 +1,5 @@
 package bd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface a_2 {
     void N();
 }

@@ -1,6 +1,5 @@
 package fd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface e_2 {
     void Q();
 }

@@ -1,6 +1,5 @@
 package ff;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface f_2 {
     void z();
 }

@@ -1,6 +1,5 @@
 package lc;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface h_2 {
     void F();
 }

@@ -1,6 +1,5 @@
 package md;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface c_2 {
     void X();
 }

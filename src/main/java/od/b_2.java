@@ -1,6 +1,5 @@
 package od;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface b_2 {
     void b0();
 }

@@ -1,6 +1,5 @@
 package pd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface j_2 {
     void e();
 }

@@ -1,6 +1,5 @@
 package profile;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface v_2 {
     void b();
 }

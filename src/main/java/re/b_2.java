@@ -1,6 +1,5 @@
 package re;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface b_2 {
     void t();
 }

@@ -1,6 +1,5 @@
 package se;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface a_2 {
     void t0();
 }

@@ -1,6 +1,5 @@
 package tc;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface f_2 {
     void J();
 }

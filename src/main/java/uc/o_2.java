@@ -1,6 +1,5 @@
 package uc;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface o_2 {
     void K();
 }

@@ -1,6 +1,5 @@
 package vd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface d_2 {
     void h0();
 }

@@ -1,6 +1,5 @@
 package xd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface d_2 {
     void i0();
 }

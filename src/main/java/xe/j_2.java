@@ -1,6 +1,5 @@
 package xe;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface j_2 {
     void v0();
 }

@@ -1,6 +1,5 @@
 package yd;
 
-/** Injection hook of a screen that gets nothing injected. */
 public interface f_2 {
     void k();
 }
