@@ -5,10 +5,13 @@ import component.Constants
 
 /** The selected event of this single-event app. */
 object EventSelector {
+    /** The selected event; 0 in the global view. */
+    var eventId: Long = Constants.defaultEventId
+
+    fun isEventSelected() = eventId != 0L
+
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
-
-    var eventId: Long = Constants.defaultEventId
 
     fun primaryColor(): Int = tint
 

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
 
@@ -78,7 +79,9 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Profile getProfile() {
-        return new Profile((Participant) profile.get("participant"));
+        Profile result = new Profile((Participant) profile.get("participant"));
+        result.eventSettings = (EventSettings) profile.get("eventSettings");
+        return result;
     }
 
     @Override

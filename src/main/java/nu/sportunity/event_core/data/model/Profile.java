@@ -3,6 +3,7 @@ package nu.sportunity.event_core.data.model;
 /** The signed-in user's profile. */
 public class Profile {
     public final Participant participant;
+    public EventSettings eventSettings;
 
     public Profile(Participant participant) {
         this.participant = participant;
