@@ -6,7 +6,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** A screen that refreshes by pulling down. */
 public final class RefreshBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 

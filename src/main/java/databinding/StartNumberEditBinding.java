@@ -6,7 +6,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.components.EventButton;
 
-/** The start-number sheet and the start-number setting. */
+/** The start-number screens; saveButton is null where there is none. */
 public final class StartNumberEditBinding {
     public final LayoutStartNumberBinding startNumberLayout;
     public final EventButton saveButton;

@@ -2,7 +2,6 @@ package loginresult;
 
 import nu.sportunity.shared.data.model.NetworkError;
 
-/** How a sign-in ended. */
 public abstract class LoginResult {
     private LoginResult() {
     }

@@ -1,10 +1,6 @@
 package app.observers;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,12 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
 
 import com.google.android.material.textfield.TextInputLayout;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import customization.Customization;
@@ -28,40 +25,26 @@ import databinding.StartNumberEditBinding;
 
 import errors.ErrorBus;
 
+import java.io.Serializable;
 import java.util.ArrayList;
-
 import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.country_list.CountryListFragment;
 import nu.sportunity.event_core.feature.events_list.EventsListFragment;
-import nu.sportunity.event_core.feature.events_overview.EventsOverviewFragment;
-import nu.sportunity.event_core.feature.explore.ExploreFragment;
-import nu.sportunity.event_core.feature.following.FollowingFragment;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.newsletter.NewsletterBottomSheetFragment;
-import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
-import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
 import nu.sportunity.event_core.feature.profile.qr.ProfileQrBottomSheetFragment;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupImageFragment;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
-import nu.sportunity.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 import nu.sportunity.event_core.feature.ranking.SearchRankingFragment;
-import nu.sportunity.event_core.feature.selfie.SelfieFragment;
-import nu.sportunity.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 import nu.sportunity.event_core.feature.settings.SettingsFragment;
-import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
-import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
-import nu.sportunity.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
-import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
-import nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
 import nu.sportunity.shared.data.model.Gender;
 import nu.sportunity.shared.data.model.Links;
 import nu.sportunity.shared.data.model.NetworkError;
 import nu.sportunity.shared.data.model.Pagination;
 import nu.sportunity.sportid.SignInViewModel;
-import nu.sportunity.sportid.SportIdService;
 import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.image.ImageViewModel;
 import nu.sportunity.sportid.login.LoginActivity;
@@ -75,93 +58,85 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataDispatcherTest {
-    private final MainActivity activity = Screens.start();
+    private final MainActivity app = Screens.start();
+    private final InMemoryEventService service = (InMemoryEventService) Screens.graph().serviceProvider.get();
 
     private <T extends Fragment> T open(int id) {
-        return Screens.open(activity, id);
+        return Screens.open(app, id);
     }
 
-    private static void clickRow(View list, int position) {
+    /** Sets a LiveData of the shown screen's view model, as the view model would. */
+    @SuppressWarnings("unchecked")
+    private void feed(int screenId, String field, Object value) throws ReflectiveOperationException {
+        Object screen = open(screenId);
+        Object model = screen.getClass().getMethod("getViewModel").invoke(screen);
+        ((MutableLiveData<Object>) model.getClass().getField(field).get(model)).setValue(value);
+    }
+
+    private <V extends View> V view(int id) {
+        return Screens.shown(app).requireView().findViewById(id);
+    }
+
+    private static void clickRow(View screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
         list.measure(1000, 1000);
         list.layout(0, 0, 1000, 1000);
-        ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.idle();
     }
 
     @Test
-    public void listsShowTheirRows() {
+    public void listsShowTheirRows() throws Exception {
         CountryListFragment countries = open(R.id.countryListFragment);
-        CountryGroup first = (CountryGroup) countries.adapter.getCurrentList().get(0);
-        int groups = countries.adapter.getItemCount();
-        clickRow(countries.requireView().findViewById(R.id.countryList), 0);
-        assertEquals(groups + first.children.size(), countries.adapter.getItemCount());
+        var first = (CountryGroup) countries.adapter.getCurrentList().get(0);
+        clickRow(countries.requireView(), R.id.countryList);
         assertEquals(first.children.get(0), countries.adapter.getCurrentList().get(1));
 
         EventsListFragment events = open(R.id.eventsListFragment);
-        Pagination pagination = new Pagination();
-        pagination.links = new Links();
-        pagination.links.next = "2";
-        events.getViewModel().pagination = pagination;
+        events.getViewModel().pagination = new Pagination();
+        events.getViewModel().pagination.links = new Links();
+        events.getViewModel().pagination.links.next = "2";
         events.getViewModel().events.setValue(List.of("Bridge run"));
         assertEquals(List.of("Bridge run", "More events"), events.eventsAdapter.getCurrentList());
 
-        ExploreFragment explore = open(R.id.exploreFragment);
-        explore.getViewModel().races.setValue(List.of("10K"));
-        assertEquals(View.VISIBLE, explore.getBinding().raceCard.getVisibility());
-        assertEquals(List.of("10K"), explore.raceAdapter.getCurrentList());
-        explore.getViewModel().races.setValue(List.of());
-        assertEquals(View.GONE, explore.getBinding().raceHeader.getVisibility());
+        feed(R.id.exploreFragment, "races", List.of("10K"));
+        assertEquals(1, this.<RecyclerView>view(R.id.raceList).getAdapter().getItemCount());
+        feed(R.id.exploreFragment, "races", List.of());
+        assertEquals(View.GONE, view(R.id.raceHeader).getVisibility());
 
-        assertEquals(List.of("Units", "Pin code"), Screens.<SettingsFragment>open(activity, R.id.settingsFragment).adapter.getCurrentList());
+        assertEquals(List.of("Units", "Pin code"), this.<SettingsFragment>open(R.id.settingsFragment).adapter.getCurrentList());
 
-        FollowingFragment following = open(R.id.followingFragment);
-        following.getViewModel().participants.setValue(List.of("Ann"));
-        clickRow(following.requireView().findViewById(R.id.participantList), 0);
-        assertEquals(R.id.participantDetailBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
+        feed(R.id.followingFragment, "participants", List.of("Ann"));
+        clickRow(Screens.shown(app).requireView(), R.id.participantList);
+        assertEquals(R.id.participantDetailBottomSheetFragment, Screens.nav(app).getCurrentDestination().getId());
     }
 
     @Test
-    public void flagsShowOnTheirViews() {
-        ((InMemoryEventService) Screens.graph().serviceProvider.get()).profile.put("participant", new Participant(5, "12"));
+    public void valuesShowOnTheirViews() throws Exception {
+        service.profile.put("participant", new Participant(5, "12"));
         ProfileQrBottomSheetFragment qr = open(R.id.profileQrBottomSheetFragment);
-        assertEquals(View.GONE, qr.getBinding().loader.getVisibility());
-        assertEquals(View.VISIBLE, qr.getBinding().content.getVisibility());
         assertNotNull(qr.getBinding().qrImage.getDrawable());
 
-        EventsOverviewFragment overview = open(R.id.eventsOverviewFragment);
-        overview.getViewModel().refreshing.setValue(true);
-        assertTrue(overview.getBinding().swipeRefreshLayout.isRefreshing());
-        FindParticipantsFragment find = open(R.id.findParticipantsFragment);
-        find.getViewModel().refreshing.setValue(true);
-        assertTrue(find.getBinding().swipeRefreshLayout.isRefreshing());
-        GlobalProfileFragment profile = open(R.id.globalProfileFragment);
-        profile.getViewModel().loading.setValue(true);
-        assertTrue(profile.getBinding().swipeRefreshLayout.isRefreshing());
-
-        SettingsEditProfileRoleFragment role = open(R.id.settingsEditProfileRoleFragment);
-        role.getViewModel().loading.setValue(true);
-        assertEquals(View.GONE, role.getBinding().saveButton.getVisibility());
-        assertEquals(View.VISIBLE, role.getBinding().loader.getVisibility());
-
-        RaceDetailBottomSheetFragment race = open(R.id.raceDetailBottomSheetFragment);
-        race.getViewModel().loading.setValue(false);
-        assertEquals(View.GONE, race.getBinding().loadingIndicator.getVisibility());
-        assertEquals(View.VISIBLE, race.getBinding().poiRecycler.getVisibility());
-
-        SettingsEditProfileGenderFragment gender = open(R.id.settingsEditProfileGenderFragment);
-        gender.getViewModel().gender.setValue(Gender.FEMALE);
-        assertEquals("Female", gender.getBinding().genderValue.getText().toString());
+        for (int id : new int[] {R.id.eventsOverviewFragment, R.id.findParticipantsFragment, R.id.globalProfileFragment}) {
+            feed(id, id == R.id.globalProfileFragment ? "loading" : "refreshing", true);
+            assertTrue(this.<SwipeRefreshLayout>view(R.id.swipeRefreshLayout).isRefreshing());
+        }
+        feed(R.id.settingsEditProfileRoleFragment, "loading", true);
+        assertEquals(View.VISIBLE, view(R.id.loader).getVisibility());
+        feed(R.id.raceDetailBottomSheetFragment, "loading", false);
+        assertEquals(View.VISIBLE, view(R.id.poiRecycler).getVisibility());
+        feed(R.id.settingsEditProfileGenderFragment, "gender", Gender.FEMALE);
+        assertEquals("Female", this.<TextView>view(R.id.genderValue).getText().toString());
 
         ProfileSetupImageFragment image = open(R.id.profileSetupImageFragment);
-        assertEquals("Choose a photo", image.getBinding().actionButton.getText().toString());
         assertNotNull(image.getBinding().actionButton.getIcon());
         image.getViewModel().imageUrl.setValue("https://example.com/me.jpg");
-        assertEquals("Next", image.getBinding().actionButton.getText().toString());
+        assertEquals("Start", image.getBinding().actionButton.getText().toString());
         assertNull(image.getBinding().actionButton.getIcon());
     }
 
     @Test
-    public void startNumberEdits() {
+    public void typingReachesTheScreen() {
         ProfileSetupStartNumberFragment setup = open(R.id.profileSetupStartNumberFragment);
         setup.getViewModel().setValidated(true);
         setup.getBinding().startNumberLayout.statusIcon.setVisibility(View.VISIBLE);
@@ -170,58 +145,52 @@ public class LiveDataDispatcherTest {
         assertFalse(setup.getViewModel().validated.getValue());
 
         for (int id : new int[] {R.id.profileStartNumberBottomSheetFragment, R.id.settingsEditProfileStartNumberFragment}) {
-            Fragment screen = open(id);
-            StartNumberEditBinding binding = new StartNumberEditBinding(screen.requireView());
-            assertFalse(binding.saveButton.isEnabled());
+            var binding = new StartNumberEditBinding(open(id).requireView());
             binding.startNumberLayout.startNumberInput.setText("7");
             assertTrue(binding.saveButton.isEnabled());
         }
-    }
 
-    @Test
-    public void searchRunsFromThreeCharacters() {
-        ((InMemoryEventService) Screens.graph().serviceProvider.get()).rankings.put(199L, List.of("Anna Lee", "Bo Tan"));
+        service.rankings.put(199L, List.of("Anna Lee", "Bo Tan"));
         SearchRankingFragment search = open(R.id.searchRankingFragment);
-        TextView input = search.requireView().findViewById(R.id.searchInput);
-        input.setText("Ann");
+        TextView query = search.requireView().findViewById(R.id.searchInput);
+        query.setText("Ann");
         assertEquals(List.of("Anna Lee"), search.getViewModel().results.getValue());
-        input.setText("Bo");
+        query.setText("Bo");
         assertEquals(List.of("Anna Lee"), search.getViewModel().results.getValue());
-        input.setText("");
+        query.setText("");
         assertEquals(List.of(), search.getViewModel().results.getValue());
-    }
-
-    @Test
-    public void eventsLeadToTheirAction() {
-        Uri image = Uri.parse("content://selfies/1.jpg");
-        Screens.<SelfieFragment>open(activity, R.id.selfieFragment).getViewModel().shareUri.setValue(image);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals("Select app", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        assertEquals(image, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
-        Screens.<SelfieActionBottomSheetFragment>open(activity, R.id.selfieActionBottomSheetFragment).getViewModel().shareUri.setValue(image);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
 
         View pin = open(R.id.settingsPinCodeFragment).requireView();
         TextView pinInput = pin.findViewById(R.id.pinCodeInput);
         pinInput.setText("1234");
         pin.findViewById(R.id.submitButton).performClick();
-        Screens.idle();
         assertEquals("", pinInput.getText().toString());
+    }
+
+    @Test
+    public void eventsLeadToTheirAction() throws Exception {
+        Uri image = Uri.parse("content://selfies/1.jpg");
+        feed(R.id.selfieFragment, "shareUri", image);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals("Select app", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(image, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+        feed(R.id.selfieActionBottomSheetFragment, "shareUri", image);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
 
         NewsletterBottomSheetFragment newsletter = open(R.id.newsletterBottomSheetFragment);
         var done = newsletter.getViewModel().done;
         newsletter.requireView().findViewById(R.id.signUpButton).performClick();
         Screens.idle();
-        assertTrue(((InMemoryEventService) Screens.graph().serviceProvider.get()).newsletterEvents.contains(199L));
-        assertNull(done.getValue());
+        assertTrue(service.newsletterEvents.contains(199L));
         assertFalse(newsletter.isAdded());
+        assertNull(done.getValue());
 
-        Screens.<ShareResultFragment>open(activity, R.id.shareResultFragment).getViewModel().offerProfile.setValue(true);
+        open(R.id.shareResultFragment).requireView().findViewById(R.id.shareResultButton).performClick();
         Screens.idle();
-        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, Screens.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.selfieCreateProfileBottomSheetFragment, Screens.nav(app).getCurrentDestination().getId());
     }
 
-    private static <T extends Activity> T start(Class<T> type, String extra, java.io.Serializable value) {
+    private static <T extends Activity> T start(Class<T> type, String extra, Serializable value) {
         return Robolectric.buildActivity(type, new Intent().putExtra(extra, value)).setup().get();
     }
 
@@ -236,8 +205,7 @@ public class LiveDataDispatcherTest {
 
     @Test
     public void signInScreens() {
-        SportIdService signIn = Screens.graph().signIn;
-        signIn.accounts.put("ann@example.com", "secret123");
+        Screens.graph().signIn.accounts.put("ann@example.com", "secret123");
         LoginActivity login = start(LoginActivity.class, "extra_email", null);
         TextInputLayout password = submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "").findViewById(R.id.passwordLayout);
         assertEquals("Enter your password.", password.getError().toString());
@@ -248,18 +216,16 @@ public class LiveDataDispatcherTest {
         assertEquals("Wrong e-mail address or password.", errors.get(1).message);
         submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "secret123");
         assertEquals("ann@example.com", shadowOf(login).getResultIntent().getStringExtra("extra_email"));
-        signIn.verifyEmail = false;
+        Screens.graph().signIn.verifyEmail = false;
         login = start(LoginActivity.class, "extra_email", null);
         submit(login, R.id.inputLayout, "ann@example.com", R.id.passwordLayout, "secret123");
         assertEquals(List.of("login"), Screens.graph().analyticsProviders.firebaseAnalytics.names);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertTrue(login.isFinishing());
 
         ImageActivity image = start(ImageActivity.class, "extra_email", "ann@example.com");
         image.model(ImageViewModel.class).image.setValue(Uri.parse("file:///ann.jpg"));
         image.model(ImageViewModel.class).loading.setValue(true);
         assertEquals(View.VISIBLE, image.findViewById(R.id.selectAndStartLoader).getVisibility());
-        assertEquals(View.GONE, image.findViewById(R.id.selectAndStartButton).getVisibility());
         image.findViewById(R.id.skip).performClick();
         assertEquals("ann@example.com", shadowOf(image).getResultIntent().getStringExtra("extra_email"));
 

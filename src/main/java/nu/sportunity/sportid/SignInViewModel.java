@@ -60,10 +60,11 @@ public class SignInViewModel extends ViewModel {
         }
     }
 
-    /** Changes the password once it is typed the same way twice. */
+    /** Changes the password once it is long enough and typed the same way twice. */
     public void changePassword(String password, String repeat) {
-        repeatError.setValue(password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);
-        if (repeatError.getValue() == null) {
+        passwordError.setValue(password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
+        repeatError.setValue(passwordError.getValue() != null || password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);
+        if (passwordError.getValue() == null && repeatError.getValue() == null) {
             changePassword(password);
         }
     }

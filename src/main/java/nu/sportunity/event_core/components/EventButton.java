@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-/** The app's action button. */
 public class EventButton extends MaterialButton {
     public EventButton(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -7,7 +7,6 @@ import java.util.List;
 
 import nu.sportunity.shared.data.model.Pagination;
 
-/** The events shown and the pagination of the last page loaded. */
 public class EventsListViewModel extends ViewModel {
     public final MutableLiveData<List<Object>> events = new MutableLiveData<>();
     public Pagination pagination;

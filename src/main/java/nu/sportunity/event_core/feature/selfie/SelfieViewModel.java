@@ -6,6 +6,5 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class SelfieViewModel extends ViewModel {
-    /** The saved selfie to share. */
     public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
 }

@@ -15,6 +15,6 @@ public class SettingsViewModel extends AndroidViewModel {
 
     public SettingsViewModel(Application application) {
         super(application);
-        rows.setValue(List.of(application.getString(R.string.settings_units), application.getString(R.string.settings_pin_code)));
+        rows.setValue(List.of(application.getString(R.string.settings_units), application.getString(R.string.pin_code_hint)));
     }
 }

@@ -11,7 +11,7 @@ import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
+import databinding.StartNumberEditBinding;
 
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
     public ProfileSetupStartNumberFragment() {
@@ -22,8 +22,8 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
         return screen.viewModel(ProfileSetupViewModel.class);
     }
 
-    public FragmentProfileSetupStartNumberBinding getBinding() {
-        return new FragmentProfileSetupStartNumberBinding(requireView());
+    public StartNumberEditBinding getBinding() {
+        return new StartNumberEditBinding(requireView());
     }
 
     public String getStartNumber() {

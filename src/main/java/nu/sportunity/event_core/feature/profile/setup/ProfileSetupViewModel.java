@@ -18,7 +18,7 @@ public class ProfileSetupViewModel extends ViewModel {
     public final MutableLiveData<String> startNumber = new MutableLiveData<>();
     /** Whether the typed start number belongs to a participant. */
     public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);
-    public final LiveData<Integer> actionText = Transformations.map(imageUrl, url -> url == null ? R.string.profile_setup_choose_image : R.string.profile_setup_next);
+    public final LiveData<Integer> actionText = Transformations.map(imageUrl, url -> url == null ? R.string.image_title : R.string.image_start);
 
     public ProfileSetupViewModel(EventService service) {
         this.service = service;
