@@ -16,9 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.Screens;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import customization.Customization;
 
 import databinding.FragmentExploreBinding;
 
@@ -34,9 +38,13 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
+import nu.sportunity.sportid.image.ImageActivity;
+import nu.sportunity.sportid.login.LoginActivity;
+import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -179,5 +187,30 @@ public class FragmentClickListenerTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertFalse(map.getViewModel().isTracking.getValue());
+    }
+
+    @Test
+    public void signInScreens() {
+        Intent plain = new Intent().putExtra("extra_customization", new Customization(false));
+        for (int button : new int[] {circleContainer, pickButton}) {
+            Intent intent = button == pickButton ? plain : new Intent();
+            ImageActivity image = Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
+            image.findViewById(button).performClick();
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(image).getNextStartedActivityForResult().intent.getAction());
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(close).performClick();
+        assertTrue(login.isFinishing());
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, plain).setup().get();
+        ((EditText) forgot.findViewById(emailInput)).setText("me@a.org");
+        forgot.findViewById(resetButton).performClick();
+        assertTrue(Screens.graph().signIn.resetRequests.contains("me@a.org"));
+        forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        for (String text : List.of("me@b.org", "secret123")) {
+            ((TextInputLayout) forgot.findViewById(inputLayout)).getEditText().setText(text);
+            forgot.findViewById(submit).performClick();
+            Screens.idle();
+        }
+        assertEquals("secret123", Screens.graph().signIn.accounts.get("me@b.org"));
     }
 }

@@ -20,6 +20,7 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Boolean> done = new MutableLiveData<>();
     public final MutableLiveData<RegistrationResult> registration = new MutableLiveData<>();
     public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
     private String email;
 
@@ -42,6 +43,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void resetPassword() {
+        requestReset(resetEmail.getValue());
     }
 
     public void requestReset(String email) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 
 import callbacks.ActivityResultObserver;
 
@@ -38,6 +39,7 @@ public class MaterialImageFragment extends ScreenFragment {
         vm.image.observe(getViewLifecycleOwner(), new ActivityResultObserver(this, 1));
         binding.selectAndStartButton.setOnClickListener(v -> vm.upload());
         binding.reset.setOnClickListener(v -> vm.image.setValue(null));
+        binding.circleContainer.setOnClickListener(new FragmentClickListener(this, 19));
     }
 
     public static final class Companion {

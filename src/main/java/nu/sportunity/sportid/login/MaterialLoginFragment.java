@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import app.screens.FragmentClickListener;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -22,6 +24,7 @@ public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.forgot).setOnClickListener(v -> getViewModel().forgotPassword.setValue(true));
+        view.findViewById(R.id.close).setOnClickListener(new FragmentClickListener(this, 21));
     }
 
     @Override

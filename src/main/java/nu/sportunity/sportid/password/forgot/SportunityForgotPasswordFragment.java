@@ -1,14 +1,26 @@
 package nu.sportunity.sportid.password.forgot;
 
-import nu.sportunity.sportid.SignInViewModel;
+import android.os.Bundle;
+import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.sportid.SignInViewModel;
 
 public class SportunityForgotPasswordFragment extends ScreenFragment {
     public SportunityForgotPasswordFragment() {
         super(R.layout.fragment_sportunity_forgot_password);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SignInViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.resetEmail, viewModel.emailError);
+        view.findViewById(R.id.resetButton).setOnClickListener(new FragmentClickListener(this, 23));
     }
 
     public SignInViewModel getViewModel() {
