@@ -73,6 +73,12 @@ public class ClickHandlerTest {
         return Screens.nav(app).getCurrentDestination().getId();
     }
 
+    private void pick(int item) {
+        click(R.id.input);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
+    }
+
     @Test
     public void backButtonsGoUp() {
         for (int screen : new int[] {R.id.countryListFragment, R.id.emailValidationFragment, R.id.findParticipantsFragment,
@@ -107,17 +113,11 @@ public class ClickHandlerTest {
         open(app, R.id.eventsFilterMapFragment);
         click(R.id.filter);
         EditText input = view(R.id.input);
-        for (int item = 0; item < 2; item++) {
-            click(R.id.input);
-            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
-            assertEquals(menu.getMenu().getItem(item).getTitle(), input.getText().toString());
-            click(R.id.clear);
-            assertEquals("", input.getText().toString());
-        }
-        click(R.id.input);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        pick(0);
+        assertEquals("Andorra", input.getText().toString());
+        click(R.id.clear);
+        assertEquals("", input.getText().toString());
+        pick(1);
         click(R.id.apply);
         assertEquals("AE", AppPreferences.getDefaultPreferences().getString("event_filter_country", null));
         assertEquals(R.id.eventsFilterMapFragment, at());

@@ -8,9 +8,4 @@ public class Event {
         this.id = id;
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
