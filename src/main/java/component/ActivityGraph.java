@@ -18,7 +18,9 @@ public final class ActivityGraph extends SportunityComponent {
             "nu.sportunity.event_core.feature.ranking.RankingListViewModel",
             "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel",
             "nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel",
-            "nu.sportunity.event_core.feature.share_result.ShareResultViewModel");
+            "nu.sportunity.event_core.feature.share_result.ShareResultViewModel",
+            "nu.sportunity.sportid.SignInViewModel",
+            "nu.sportunity.sportid.image.ImageViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

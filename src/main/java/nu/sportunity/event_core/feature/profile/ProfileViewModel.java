@@ -5,15 +5,32 @@ import androidx.lifecycle.ViewModel;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import component.AppGraph;
+
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.sportid.SportIdService;
 
 /** A profile screen's state; destination is the screen its action opens (null once opened). */
 public class ProfileViewModel extends ViewModel {
     public final EventService service;
     public final MutableLiveData<Integer> destination = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshed = new MutableLiveData<>();
+    /** The signed-in user's profile; null when nobody is signed in. */
+    public final MutableLiveData<Profile> profile = new MutableLiveData<>();
+    private final SportIdService signIn;
 
-    public ProfileViewModel(EventService service) {
+    public ProfileViewModel(EventService service, AppGraph graph) {
         this.service = service;
+        signIn = graph.signIn;
+    }
+
+    public void refresh() {
+        loading.setValue(true);
+        profile.setValue(signIn.signedIn ? service.getProfile() : null);
+        loading.setValue(false);
+        refreshed.setValue(true);
     }
 
     /** Connects a start number, or shows the profile's QR code once one is connected. */
