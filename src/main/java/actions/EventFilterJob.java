@@ -1,24 +1,20 @@
 package actions;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.base.Task;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.events_filter_map.filter.EventFilterViewModel;
 
-/** Applies the chosen event filter. */
-public final class EventFilterJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class EventFilterJob extends Task {
     private final EventFilterViewModel viewModel;
 
-    public EventFilterJob(EventFilterViewModel viewModel, Continuation<? super Unit> continuation) {
+    public EventFilterJob(EventFilterViewModel viewModel, Continuation<?> continuation) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+    protected void run() {
         viewModel.apply();
-        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,20 @@
 package profileedit;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.base.Task;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-/** Saves the entered date of birth to the profile. */
-public final class SaveDateOfBirthJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveDateOfBirthJob extends Task {
     private final SettingsEditProfileViewModel viewModel;
 
-    public SaveDateOfBirthJob(SettingsEditProfileViewModel viewModel, Continuation<? super Unit> continuation) {
+    public SaveDateOfBirthJob(SettingsEditProfileViewModel viewModel, Continuation<?> continuation) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        viewModel.saveDateOfBirth();
-        return Unit.INSTANCE;
+    protected void run() {
+        viewModel.save("dateOfBirth", viewModel.dateOfBirth.getValue());
     }
 }

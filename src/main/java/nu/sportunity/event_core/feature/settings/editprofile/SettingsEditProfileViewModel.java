@@ -35,10 +35,6 @@ public class SettingsEditProfileViewModel extends ViewModel {
         this.role.setValue(role);
     }
 
-    public void saveDateOfBirth() {
-        save("dateOfBirth", dateOfBirth.getValue());
-    }
-
     public void disconnectStartNumber() {
         service.updateProfile("participant", null);
     }
