@@ -25,6 +25,7 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Integer> repeatError = new MutableLiveData<>();
     /** The e-mail address the screen was opened with. */
     public final MutableLiveData<String> prefilledEmail = new MutableLiveData<>();
+    public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
     private String email;
 
@@ -50,6 +51,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void resetPassword() {
+        requestReset(resetEmail.getValue());
     }
 
     public void requestReset(String email) {

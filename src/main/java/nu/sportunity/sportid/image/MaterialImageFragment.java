@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.screens.FragmentClickListener;
 
 import callbacks.ActivityResultObserver;
 
@@ -41,6 +42,7 @@ public class MaterialImageFragment extends ScreenFragment {
         binding.reset.setOnClickListener(v -> vm.image.setValue(null));
         binding.skip.setOnClickListener(v -> vm.skipped.setValue(true));
         vm.loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 24));
+        binding.circleContainer.setOnClickListener(new FragmentClickListener(this, 19));
     }
 
     public static final class Companion {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.observers.LiveDataDispatcher;
+import app.screens.FragmentClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -25,6 +26,7 @@ public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.forgot).setOnClickListener(v -> getViewModel().forgotPassword.setValue(true));
         getViewModel().passwordError.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 26));
+        view.findViewById(R.id.close).setOnClickListener(new FragmentClickListener(this, 21));
     }
 
     @Override
