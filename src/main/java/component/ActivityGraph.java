@@ -6,7 +6,17 @@ import java.util.Set;
 public final class ActivityGraph extends SportunityComponent {
     /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
-            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel");
+            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
+            "nu.sportunity.event_core.feature.main.MainViewModel",
+            "nu.sportunity.event_core.feature.timeline.TimelineViewModel",
+            "nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel",
+            "nu.sportunity.event_core.feature.events_overview.EventsOverviewViewModel",
+            "nu.sportunity.event_core.feature.profile.GlobalProfileViewModel",
+            "nu.sportunity.event_core.feature.explore.ExploreViewModel",
+            "nu.sportunity.event_core.feature.events_search.SearchEventsViewModel",
+            "nu.sportunity.event_core.feature.participants.FindParticipantsViewModel",
+            "nu.sportunity.event_core.feature.notifications.NotificationsViewModel",
+            "nu.sportunity.event_core.feature.ranking.RankingViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

@@ -2,8 +2,8 @@ package extensions
 
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import jobs.LaunchedJob
 import navigation.NavigationController
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -11,8 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 object Extensions {
     /** Starts a task in the scope; a null context means none beyond the scope's own. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob =
+        LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
 
     @JvmStatic
     fun navigate(controller: NavigationController, directions: NavDirections) = controller.navigate(directions)

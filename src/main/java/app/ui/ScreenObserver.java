@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import builders.ListBuilder;
 
@@ -32,7 +32,7 @@ import errors.ErrorScreen;
 
 import extensions.Extensions;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ import ranking.RankedParticipant;
 
 import search.SearchEventsTask;
 
-import selection.EventSelector;
+import event.EventSelector;
 
 import tuples.ValuePair;
 
@@ -179,7 +179,7 @@ public final class ScreenObserver implements Observer {
         } else if (query.length() >= 3) {
             Job job = viewModel.searchJob;
             if (job != null) job.cancel(null);
-            viewModel.searchJob = (LaunchedJob) Extensions.launch(m_2.d(viewModel), null, new SearchEventsTask(viewModel, query, null), 3);
+            viewModel.searchJob = (LaunchedJob) Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchEventsTask(viewModel, query, null), 3);
         } else {
             Job job = viewModel.searchJob;
             if (job != null) job.cancel(null);
@@ -187,9 +187,9 @@ public final class ScreenObserver implements Observer {
     }
 
     private static void onExploreFragment(ExploreFragment fragment, ExploreHeaderComponent headerComponent) {
-        y adapter = fragment.headerAdapter;
+        ListAdapter adapter = fragment.headerAdapter;
         // The single header is wrapped in a one-element list.
-        adapter.u(Lists.listOf(headerComponent));
+        adapter.submitList(Lists.listOf(headerComponent));
     }
 
     private static void onFollowingFragment(FollowingFragment fragment, Boolean loading) {
@@ -217,7 +217,7 @@ public final class ScreenObserver implements Observer {
     }
 
     private static void onNotificationsFragment(NotificationsFragment fragment, List<Notification> notifications) {
-        y adapter = fragment.adapter;
+        ListAdapter adapter = fragment.adapter;
 
         Pagination pagination = fragment.getViewModel().pagination;
         String next = null;
@@ -264,12 +264,12 @@ public final class ScreenObserver implements Observer {
                 items.add("load_next");
             }
         }
-        adapter.u(Lists.build(items));
+        adapter.submitList(Lists.build(items));
     }
 
     private static void onParticipantDetailBottomSheetFragment(ParticipantDetailBottomSheetFragment fragment, Boolean ignored) {
         NavigationController navController = fragment.getNavController();
-        Participant p = (Participant) fragment.getViewModel().participant.d();
+        Participant p = (Participant) fragment.getViewModel().participant.getValue();
         // Navigation happens even when no participant is loaded, with a null identifier.
         String participantIdentifier = p != null ? p.identifier : null;
         Extensions.navigate(navController, new ParticipantDirections(participantIdentifier));
@@ -288,7 +288,7 @@ public final class ScreenObserver implements Observer {
         // A null event id is ignored. Unboxing happens only after the check.
         if (eventId != null) {
             long id = eventId;
-            Extensions.launch(m_2.d(viewModel), null, new LoadParticipantsTask(viewModel, id, null), 3);
+            Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadParticipantsTask(viewModel, id, null), 3);
         }
     }
 
@@ -341,7 +341,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getProfileViewModel().profile.d();
+        Profile p = (Profile) fragment.getProfileViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;
@@ -380,10 +380,10 @@ public final class ScreenObserver implements Observer {
                     RankedParticipant ranked = Participant.toRanked(participant, null, 3);
                     Race r = race;
                     RaceState raceState = r.state;
-                    viewModel.ranking.m(new ValuePair<>(ranked, raceState));
+                    viewModel.ranking.setValue(new ValuePair<>(ranked, raceState));
                     break;
                 case DURING:
-                    viewModel.liveRankingJob = (LaunchedJob) Extensions.launch(m_2.d(viewModel), null, new LiveRankingTask(viewModel, participant, race, null), 3);
+                    viewModel.liveRankingJob = (LaunchedJob) Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new LiveRankingTask(viewModel, participant, race, null), 3);
                     break;
             }
         }
@@ -406,7 +406,7 @@ public final class ScreenObserver implements Observer {
 
     private static void onSelfieActionBottomSheetFragment(SelfieActionBottomSheetFragment fragment, Boolean ignored) {
         BottomSheetDialogFragment bottomSheetDialogFragment = (BottomSheetDialogFragment) fragment;
-        bottomSheetDialogFragment.s0();
+        bottomSheetDialogFragment.dismiss();
     }
 
     private static void onSelfieCreateProfileBottomSheetFragment(SelfieCreateProfileBottomSheetFragment fragment, Profile profile) {
@@ -450,7 +450,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getProfileViewModel().profile.d();
+        Profile p = (Profile) fragment.getProfileViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;
@@ -490,7 +490,7 @@ public final class ScreenObserver implements Observer {
         boolean complete = pin.length() == 4;
         if (complete) {
             SettingsPinCodeViewModel model = fragment.getViewModel();
-            Extensions.launch(m_2.d(model), null, new VerifyPinTask(model, pin, null), 3);
+            Extensions.launch(ViewModelKt.getViewModelScope(model), null, new VerifyPinTask(model, pin, null), 3);
         }
     }
 
@@ -502,10 +502,10 @@ public final class ScreenObserver implements Observer {
         // UnitsDiffCallback is built while adapter.items still holds the old list; the items are
         // cleared and refilled only after that, and units must not be adapter.items itself, or
         // clear() would empty it before addAll.
-        q_2.d_2 diffResult = q_2.a(new UnitsDiffCallback(adapter, units));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new UnitsDiffCallback(adapter, units));
         adapter.items.clear();
         adapter.items.addAll(units);
-        diffResult.b(adapter);
+        diffResult.dispatchUpdatesTo(adapter);
     }
 
     private static void onShareResultFragment(ShareResultFragment fragment, Boolean loading) {

@@ -1,12 +1,17 @@
 package nu.sportunity.event_core.feature.events_overview;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventsOverviewFragment extends ScreenFragment {
     public EventService service;
@@ -18,5 +23,14 @@ public class EventsOverviewFragment extends ScreenFragment {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectEventsOverviewFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 1));
+    }
+
+    public EventsOverviewViewModel getViewModel() {
+        return screen.viewModel(EventsOverviewViewModel.class);
     }
 }

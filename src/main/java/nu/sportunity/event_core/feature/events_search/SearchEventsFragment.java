@@ -8,4 +8,8 @@ public class SearchEventsFragment extends ScreenFragment {
     public SearchEventsFragment() {
         super(R.layout.fragment_search_events);
     }
+
+    public SearchEventsViewModel getViewModel() {
+        return screen.viewModel(SearchEventsViewModel.class);
+    }
 }

@@ -2,7 +2,10 @@ package nu.sportunity.event_core.feature.main;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.base.GraphActivity;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -12,5 +15,7 @@ public class MainActivity extends GraphActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        new ViewModelProvider(this, activityGraph.a().wrap(getDefaultViewModelProviderFactory()))
+                .get(MainViewModel.class).close.observe(this, new ScreenObserver(this, 5));
     }
 }

@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.notifications;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.ui.RowAdapter;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class NotificationsFragment extends ScreenFragment {
+    public final RowAdapter adapter = new RowAdapter();
+
     public NotificationsFragment() {
         super(R.layout.fragment_notifications);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((RecyclerView) view).setAdapter(adapter);
+        getViewModel().notifications.observe(getViewLifecycleOwner(), new ScreenObserver(this, 7));
+    }
+
+    public NotificationsViewModel getViewModel() {
+        return screen.viewModel(NotificationsViewModel.class);
     }
 }

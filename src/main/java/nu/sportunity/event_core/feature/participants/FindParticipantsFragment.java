@@ -8,4 +8,8 @@ public class FindParticipantsFragment extends ScreenFragment {
     public FindParticipantsFragment() {
         super(R.layout.fragment_find_participants);
     }
+
+    public FindParticipantsViewModel getViewModel() {
+        return screen.viewModel(FindParticipantsViewModel.class);
+    }
 }

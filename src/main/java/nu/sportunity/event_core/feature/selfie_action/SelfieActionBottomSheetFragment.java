@@ -1,11 +1,22 @@
 package nu.sportunity.event_core.feature.selfie_action;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 
 public class SelfieActionBottomSheetFragment extends ScreenBottomSheet {
     public SelfieActionBottomSheetFragment() {
         super(R.layout.fragment_selfie_action_bottom_sheet);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        screen.activityViewModel(SelfieViewModel.class).actionDone.observe(getViewLifecycleOwner(), new ScreenObserver(this, 18));
     }
 }

@@ -1,11 +1,28 @@
 package nu.sportunity.event_core.feature.selfie_create_profile;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
+
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet {
     public SelfieCreateProfileBottomSheetFragment() {
         super(R.layout.fragment_selfie_create_profile_bottom_sheet);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        screen.activityViewModel(MainViewModel.class).profile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 19));
+    }
+
+    public FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
+        return new FragmentSelfieCreateProfileBottomSheetBinding(requireView());
     }
 }

@@ -1,12 +1,18 @@
 package nu.sportunity.event_core.feature.settings;
 
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
+
+import databinding.FragmentSettingsBinding;
 
 public class SettingsFragment extends ScreenFragment {
     public c7.d_2 serviceWrapper;
@@ -19,6 +25,15 @@ public class SettingsFragment extends ScreenFragment {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectSettingsFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 20));
+    }
+
+    public FragmentSettingsBinding getBinding() {
+        return new FragmentSettingsBinding(requireView());
     }
 
     public SettingsViewModel getViewModel() {

@@ -1,10 +1,16 @@
 package nu.sportunity.event_core.feature.timeline;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
+
+import databinding.FragmentTimelineBinding;
 
 import nu.sportunity.event_core.data.EventService;
 
@@ -18,5 +24,18 @@ public class TimelineFragment extends ScreenFragment {
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectTimelineFragment(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
+    }
+
+    public FragmentTimelineBinding getBinding() {
+        return new FragmentTimelineBinding(requireView());
+    }
+
+    public TimelineViewModel getViewModel() {
+        return screen.viewModel(TimelineViewModel.class);
     }
 }

@@ -1,11 +1,35 @@
 package nu.sportunity.event_core.feature.participant_detail.during;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import during.TimingAdapter;
+
+import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
+
 public class ParticipantDetailDuringFragment extends ScreenFragment {
+    public final LazyValue<TimingAdapter> adapter = new LazyValue<>(TimingAdapter::new);
+
     public ParticipantDetailDuringFragment() {
         super(R.layout.fragment_participant_detail_during);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((RecyclerView) view).setAdapter(adapter.getValue());
+        screen.viewModel(ParticipantDetailViewModel.class).splits.observe(getViewLifecycleOwner(), new ScreenObserver(this, 9));
+    }
+
+    /** Scrolls the list to a split. */
+    public void showSplit(int position) {
+        ((RecyclerView) requireView()).scrollToPosition(position);
     }
 }

@@ -1,11 +1,35 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import databinding.FragmentProfileSetupStartNumberBinding;
+
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
+    public Animation animation;
+
     public ProfileSetupStartNumberFragment() {
         super(R.layout.fragment_profile_setup_start_number);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
+        getViewModel().startNumberRejected.observe(getViewLifecycleOwner(), new ScreenObserver(this, 14));
+    }
+
+    public FragmentProfileSetupStartNumberBinding getBinding() {
+        return new FragmentProfileSetupStartNumberBinding(requireView());
+    }
+
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
     }
 }

@@ -1,11 +1,31 @@
 package nu.sportunity.event_core.feature.settings.units;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import units.UnitsAdapter;
+
 public class SettingsUnitsFragment extends ScreenFragment {
+    public final UnitsAdapter adapter = new UnitsAdapter();
+
     public SettingsUnitsFragment() {
         super(R.layout.fragment_settings_units);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((RecyclerView) view).setAdapter(adapter);
+        getViewModel().units.observe(getViewLifecycleOwner(), new ScreenObserver(this, 26));
+    }
+
+    public SettingsUnitsViewModel getViewModel() {
+        return screen.viewModel(SettingsUnitsViewModel.class);
     }
 }

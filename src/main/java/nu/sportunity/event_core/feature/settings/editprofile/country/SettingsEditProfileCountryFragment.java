@@ -1,11 +1,26 @@
 package nu.sportunity.event_core.feature.settings.editprofile.country;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileCountryFragment extends ScreenFragment {
     public SettingsEditProfileCountryFragment() {
         super(R.layout.fragment_settings_edit_profile_country);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 }

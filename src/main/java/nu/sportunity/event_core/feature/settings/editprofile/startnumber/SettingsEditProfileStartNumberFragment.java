@@ -1,11 +1,37 @@
 package nu.sportunity.event_core.feature.settings.editprofile.startnumber;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentSettingsEditProfileStartNumberBinding;
+
+import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 
 public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
     public SettingsEditProfileStartNumberFragment() {
         super(R.layout.fragment_settings_edit_profile_start_number);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
+    }
+
+    public FragmentSettingsEditProfileStartNumberBinding getBinding() {
+        return new FragmentSettingsEditProfileStartNumberBinding(requireView());
+    }
+
+    public MainViewModel getProfileViewModel() {
+        return screen.activityViewModel(MainViewModel.class);
+    }
+
+    public StartNumberViewModel getStartNumberViewModel() {
+        return screen.viewModel(StartNumberViewModel.class);
     }
 }

@@ -1,0 +1,15 @@
+package databinding;
+
+import android.view.View;
+
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+public final class FragmentSettingsEditProfileStartNumberBinding {
+    public final StartNumberBinding startNumberLayout;
+    public final View disconnectButton;
+
+    public FragmentSettingsEditProfileStartNumberBinding(View root) {
+        startNumberLayout = new StartNumberBinding(root);
+        disconnectButton = root.findViewById(R.id.disconnectButton);
+    }
+}

@@ -1,0 +1,25 @@
+package errors;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
+import app.util.LazyValue;
+
+import dialogs.AlertBuilder;
+
+import kotlin.Lazy;
+
+public abstract class ErrorScreen extends ScreenFragment {
+    public final Lazy<AlertBuilder> alertBuilder = new LazyValue<>(() -> new AlertBuilder(requireContext()));
+
+    public ErrorScreen(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ErrorBus.INSTANCE.errors.observe(getViewLifecycleOwner(), new ScreenObserver(this, -1));
+    }
+}

@@ -1,0 +1,20 @@
+package liveranking
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import nu.sportunity.event_core.data.model.Participant
+import nu.sportunity.event_core.data.model.Race
+import nu.sportunity.event_core.feature.ranking.RankingViewModel
+import tuples.ValuePair
+import kotlin.coroutines.Continuation
+
+class LiveRankingTask(private val vm: RankingViewModel, private val participant: Participant, race: Race, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
+            val latest = vm.service.getParticipant(participant.identifier) ?: participant
+            vm.ranking.value = ValuePair(Participant.toRanked(latest, null, 3), latest.timing.raceState)
+            delay(30_000)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package nu.sportunity.event_core.data.model;
+
+public class Event {
+    public final long id;
+    public final String name;
+
+    public Event(long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+package nu.sportunity.event_core.data.model;
+
+public class Race {
+    public final long id;
+    public final RaceState state;
+
+    public Race(long id, RaceState state) {
+        this.id = id;
+        this.state = state;
+    }
+}

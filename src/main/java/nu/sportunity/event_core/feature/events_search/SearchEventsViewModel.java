@@ -1,0 +1,29 @@
+package nu.sportunity.event_core.feature.events_search;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.ScreenObserver;
+
+import java.util.List;
+
+import jobs.Job;
+
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Event;
+
+public class SearchEventsViewModel extends ViewModel {
+    public final EventService service;
+    public final MutableLiveData<String> query = new MutableLiveData<>();
+    public final MutableLiveData<List<Event>> results = new MutableLiveData<>(List.of());
+    public Job searchJob;
+
+    public SearchEventsViewModel(EventService service) {
+        this.service = service;
+        query.observeForever(new ScreenObserver(this, 2));
+    }
+
+    public void clearSearch() {
+        results.setValue(List.of());
+    }
+}

@@ -1,0 +1,17 @@
+package nu.sportunity.event_core.feature.participant_detail;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.RaceState;
+
+import tuples.ValuePair;
+
+public class ParticipantDetailViewModel extends ViewModel {
+    public final MutableLiveData<Participant> participant = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
+    public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
+}

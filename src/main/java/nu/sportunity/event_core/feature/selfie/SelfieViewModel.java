@@ -1,0 +1,11 @@
+package nu.sportunity.event_core.feature.selfie;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class SelfieViewModel extends ViewModel {
+    public final MutableLiveData<Bitmap> image = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> actionDone = new MutableLiveData<>();
+}

@@ -1,0 +1,5 @@
+package nu.sportunity.shared.data.model;
+
+public class Pagination {
+    public Links links;
+}

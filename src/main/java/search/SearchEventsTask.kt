@@ -1,0 +1,11 @@
+package search
+
+import kotlinx.coroutines.CoroutineScope
+import nu.sportunity.event_core.feature.events_search.SearchEventsViewModel
+import kotlin.coroutines.Continuation
+
+class SearchEventsTask(private val vm: SearchEventsViewModel, private val query: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.results.value = vm.service.searchEvents(query)
+    }
+}
