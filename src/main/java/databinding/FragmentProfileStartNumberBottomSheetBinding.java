@@ -10,6 +10,6 @@ public final class FragmentProfileStartNumberBottomSheetBinding {
 
     public FragmentProfileStartNumberBottomSheetBinding(View root) {
         startNumberLayout = new StartNumberBinding(root);
-        disconnectButton = root.findViewById(R.id.disconnectButton);
+        disconnectButton = root.findViewById(R.id.disconnect);
     }
 }

@@ -10,6 +10,6 @@ public final class FragmentSettingsEditProfileStartNumberBinding {
 
     public FragmentSettingsEditProfileStartNumberBinding(View root) {
         startNumberLayout = new StartNumberBinding(root);
-        disconnectButton = root.findViewById(R.id.disconnectButton);
+        disconnectButton = root.findViewById(R.id.disconnect);
     }
 }

@@ -14,8 +14,8 @@ import kotlin.Lazy;
 public abstract class ErrorScreen extends ScreenFragment {
     public final Lazy<AlertBuilder> alertBuilder = new LazyValue<>(() -> new AlertBuilder(requireContext()));
 
-    public ErrorScreen(int layoutId) {
-        super(layoutId);
+    public ErrorScreen(int layoutId, int backKind) {
+        super(layoutId, backKind);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package event
 
+import android.content.res.ColorStateList
+import component.Constants
+
 /** The selected event of this single-event app. */
 object EventSelector {
-    /** The selected event's id. */
-    var eventId: Long = component.Constants.defaultEventId
-
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
+
+    var eventId: Long = Constants.defaultEventId
 
     var eventName: String = ""
 
     fun primaryColor(): Int = tint
+
+    val tintList: ColorStateList get() = ColorStateList.valueOf(tint)
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class LiveRankingTask(private val vm: RankingViewModel, private val participant: Participant, race: Race, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
-            val latest = vm.service.getParticipant(participant.identifier) ?: participant
+            val latest = vm.service.findParticipant(participant.startNumber) ?: participant
             vm.ranking.value = ValuePair(Participant.toRanked(latest, null, 3), latest.timing.raceState)
             delay(30_000)
         }

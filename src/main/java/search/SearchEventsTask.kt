@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 
 class SearchEventsTask(private val vm: SearchEventsViewModel, private val query: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.results.value = vm.service.searchEvents(query)
+        vm.events.value = vm.service.getEvents().filter { it.name.contains(query, true) }
     }
 }

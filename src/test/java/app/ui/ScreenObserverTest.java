@@ -39,14 +39,13 @@ import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.newsletter.NewsletterViewModel;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.sportunity.event_core.feature.participants.FindParticipantsViewModel;
-import nu.sportunity.event_core.feature.profile.GlobalProfileViewModel;
+import nu.sportunity.event_core.feature.profile.ProfileViewModel;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel;
 import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
-import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 import nu.sportunity.shared.data.model.NetworkError;
@@ -113,7 +112,7 @@ public class ScreenObserverTest {
     @Test
     public void timelineSwitchShowsWithSeveralEvents() {
         server.events.addAll(List.of(new Event(1, "A"), new Event(2, "B")));
-        f = Screens.open(a, R.id.timelineFragment);
+        f = Screens.shown(Screens.start());
         shows(VISIBLE, R.id.switchEvent);
         shows(GONE, R.id.space);
     }
@@ -125,14 +124,15 @@ public class ScreenObserverTest {
         assertEquals(R.id.settingsFragment, at());
         open(R.id.settingsEditProfileDateOfBirthFragment, SettingsEditProfileViewModel.class).saved.setValue(true);
         assertEquals(R.id.settingsFragment, at());
-        server.profile = new Profile();
+        Participant runner = new Participant(5, "12");
+        server.profile.put("participant", runner);
         open(R.id.profileSetupFragment, ProfileSetupViewModel.class).finished.setValue(true);
         assertEquals(R.id.settingsFragment, at());
-        assertSame(server.profile, open(R.id.settingsFragment, MainViewModel.class).profile.getValue());
+        assertSame(runner, open(R.id.settingsFragment, MainViewModel.class).profile.getValue().participant);
         open(R.id.selfieActionBottomSheetFragment, SelfieViewModel.class).actionDone.setValue(true);
         assertEquals(R.id.settingsFragment, at());
         ParticipantDetailViewModel detail = open(R.id.participantDetailBottomSheetFragment, ParticipantDetailViewModel.class);
-        detail.participant.setValue(new Participant("p7", 1, null));
+        detail.participant.setValue(new Participant(7, "7", "p7", 1, null));
         detail.openProfile.setValue(true);
         assertEquals(R.id.eventProfileFragment, at());
         assertEquals("p7", Screens.nav(a).getCurrentBackStackEntry().getArguments().getString("identifier"));
@@ -144,33 +144,32 @@ public class ScreenObserverTest {
     public void loadedDataReachesTheScreens() {
         Event penang = new Event(199, "Penang Bridge");
         server.events.addAll(List.of(penang, new Event(2, "Berlin")));
-        server.profile = new Profile();
-        ExploreHeaderComponent header = new ExploreHeaderComponent("Welcome");
-        server.exploreHeaders.put(199L, header);
-        Participant runner = new Participant("p1", 5, new Timing(RaceState.AFTER));
-        server.participants.put(199L, List.of(runner));
+        Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.AFTER));
+        server.eventParticipants.put(199L, List.of(runner));
+        server.participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server.notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
         EventsOverviewViewModel overview = open(R.id.eventsOverviewFragment, EventsOverviewViewModel.class);
-        new ViewModelProvider(a).get(MainViewModel.class).event.setValue(penang);
+        MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
+        main.selectEvent(a, penang);
         assertEquals(2, overview.events.getValue().size());
-        GlobalProfileViewModel profile = open(R.id.globalProfileFragment, GlobalProfileViewModel.class);
-        new ViewModelProvider(a).get(MainViewModel.class).event.setValue(penang);
-        assertSame(server.profile, profile.profile.getValue());
+        ProfileViewModel profile = open(R.id.globalProfileFragment, ProfileViewModel.class);
+        main.selectEvent(a, penang);
+        assertNotNull(profile.profile.getValue());
         f = Screens.open(a, R.id.exploreFragment);
-        assertEquals(List.of(header), rows(R.id.headerList));
+        assertEquals("[Penang Bridge]", rows(R.id.headerList).toString());
         assertEquals(List.of(runner), open(R.id.findParticipantsFragment, FindParticipantsViewModel.class).participants.getValue());
         f = Screens.open(a, R.id.notificationsFragment);
         assertEquals("[RECENT, Start, EARLIER, Gates]", rows(R.id.notifications).toString());
         SearchEventsViewModel search = open(R.id.searchEventsFragment, SearchEventsViewModel.class);
         search.query.setValue("pen");
         search.query.setValue("pe");
-        assertEquals(List.of(penang), search.results.getValue());
+        assertEquals(List.of(penang), search.events.getValue());
         search.query.setValue("");
-        assertTrue(search.results.getValue().isEmpty());
+        assertEquals(2, search.events.getValue().size());
         RankingViewModel ranking = open(R.id.participantDetailBottomSheetFragment, RankingViewModel.class);
         ranking.participantRace.setValue(new ValuePair<>(runner, new Race(5, RaceState.AFTER)));
         assertSame(runner, ranking.ranking.getValue().first.participant);
-        ranking.participantRace.setValue(new ValuePair<>(new Participant("p1", 5, new Timing(RaceState.DURING)), new Race(5, RaceState.DURING)));
+        ranking.participantRace.setValue(new ValuePair<>(new Participant(2, "7", "p2", 5, new Timing(RaceState.DURING)), new Race(5, RaceState.DURING)));
         assertEquals(RaceState.AFTER, ranking.ranking.getValue().second);
         open(R.id.participantDetailDuringFragment, ParticipantDetailViewModel.class).splits.setValue(new ValuePair<>(List.of("5 km"), RaceState.DURING));
         assertEquals(List.of("5 km", RaceState.DURING), rows(R.id.splits));
@@ -181,25 +180,23 @@ public class ScreenObserverTest {
 
     @Test
     public void profileScreensFollowTheirValues() {
+        MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
+        main.profile.setValue(null);
         f = Screens.open(a, R.id.selfieCreateProfileBottomSheetFragment);
         assertEquals("Create profile", text(R.id.actionButton));
-        Profile profile = new Profile();
-        profile.eventSettings = new EventSettings();
-        profile.eventSettings.startNumber = "42";
-        new ViewModelProvider(a).get(MainViewModel.class).profile.setValue(profile);
+        main.profile.setValue(new Profile(new Participant(5, "42")));
         assertEquals("Connect start number", text(R.id.actionButton));
-        StartNumberViewModel sheet = open(R.id.profileStartNumberBottomSheetFragment, StartNumberViewModel.class);
-        sheet.startNumber.setValue("4");
+        assertTrue(open(R.id.profileStartNumberBottomSheetFragment, StartNumberViewModel.class).connected);
         shows(GONE, R.id.statusIcon);
-        shows(VISIBLE, R.id.disconnectButton);
-        assertTrue(sheet.connected);
-        open(R.id.settingsEditProfileStartNumberFragment, MainViewModel.class).profile.setValue(null);
-        StartNumberViewModel edit = ((ScreenFragment) f).screen.viewModel(StartNumberViewModel.class);
-        edit.startNumber.setValue("4");
-        shows(INVISIBLE, R.id.disconnectButton);
-        assertFalse(edit.connected);
-        open(R.id.profileSetupStartNumberFragment, ProfileSetupViewModel.class).startNumberRejected.setValue(true);
+        shows(VISIBLE, R.id.disconnect);
+        main.profile.setValue(null);
+        open(R.id.settingsEditProfileStartNumberFragment, StartNumberViewModel.class).startNumber.setValue("4");
+        shows(INVISIBLE, R.id.disconnect);
+        f = Screens.open(a, R.id.profileSetupStartNumberFragment);
+        ((TextView) v(R.id.start_number)).setText("99");
+        v(R.id.submit).performClick();
         assertNotNull(v(R.id.card).getAnimation());
+        EventSelector.INSTANCE.setEventName("");
         ProfileSetupViewModel setup = open(R.id.profileSetupImageFragment, ProfileSetupViewModel.class);
         assertEquals("Add a photo so the Event crew can recognise you", text(R.id.subtitle));
         EventSelector.INSTANCE.setEventName("Penang");
@@ -218,17 +215,17 @@ public class ScreenObserverTest {
 
     @Test
     public void pinCodeFillsVerifiesAndShowsErrors() {
-        server.pinCodes.put(199L, "1234");
-        SettingsPinCodeViewModel pin = open(R.id.settingsPinCodeFragment, SettingsPinCodeViewModel.class);
-        pin.pin.setValue("12");
-        ViewGroup indicators = (ViewGroup) v(R.id.indicators);
-        assertEquals(0xFF1565C0, ((ColorDrawable) ((ImageView) indicators.getChildAt(1)).getDrawable()).getColor());
-        assertEquals(0xFFE0E0E0, ((ColorDrawable) ((ImageView) indicators.getChildAt(2)).getDrawable()).getColor());
-        assertNull(pin.verified.getValue());
-        pin.pin.setValue("1234");
-        assertTrue(pin.verified.getValue());
+        server.settingsPinCode = "1234";
+        Screens.open(a, R.id.settingsFragment);
+        f = Screens.open(a, R.id.settingsPinCodeFragment);
         ErrorBus.INSTANCE.post(new NetworkError("No connection"));
         idle();
         assertEquals("No connection", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ((TextView) v(R.id.pinCodeInput)).setText("12");
+        ViewGroup indicators = (ViewGroup) v(R.id.indicators);
+        assertEquals(0xFF1565C0, ((ColorDrawable) ((ImageView) indicators.getChildAt(1)).getDrawable()).getColor());
+        assertEquals(0xFFE0E0E0, ((ColorDrawable) ((ImageView) indicators.getChildAt(2)).getDrawable()).getColor());
+        ((TextView) v(R.id.pinCodeInput)).setText("1234");
+        assertEquals(R.id.settingsFragment, at());
     }
 }

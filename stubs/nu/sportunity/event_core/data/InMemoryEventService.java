@@ -4,24 +4,67 @@ package nu.sportunity.event_core.data;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
-import nu.sportunity.event_core.data.model.ExploreHeaderComponent;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.shared.data.model.Pagination;
 
 public class InMemoryEventService implements EventService {
+    public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
+    public int unreadNotifications;
+    /** Participant ids by their pin codes. */
+    public final Map<String, Long> pinCodes = new HashMap<>();
+    public final Set<Long> followed = new HashSet<>();
+    public String settingsPinCode;
+    public final Map<String, Object> profile = new HashMap<>();
+    public final List<Long> sharedResults = new ArrayList<>();
     public final List<Event> events = new ArrayList<>();
-    public final Map<Long, ExploreHeaderComponent> exploreHeaders = new HashMap<>();
-    public final Map<Long, List<Participant>> participants = new HashMap<>();
-    public Profile profile;
+    public final List<Participant> participants = new ArrayList<>();
+    public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
     public Pagination notificationsPagination;
-    public final Map<Long, String> pinCodes = new HashMap<>();
+
+    @Override
+    public ContactInfo getContactInfo(long eventId) {
+        return contactInfo.get(eventId);
+    }
+
+    @Override
+    public boolean hasUnreadNotifications() {
+        return unreadNotifications > 0;
+    }
+
+    @Override
+    public boolean followByPinCode(String pinCode) {
+        Long id = pinCodes.get(pinCode);
+        if (id == null) {
+            return false;
+        }
+        followed.add(id);
+        return true;
+    }
+
+    @Override
+    public boolean verifyPinCode(String pinCode) {
+        return pinCode != null && pinCode.equals(settingsPinCode);
+    }
+
+    @Override
+    public void updateProfile(String field, Object value) {
+        profile.put(field, value);
+    }
+
+    @Override
+    public void shareResult(long participantId) {
+        sharedResults.add(participantId);
+    }
 
     @Override
     public List<Event> getEvents() {
@@ -29,29 +72,10 @@ public class InMemoryEventService implements EventService {
     }
 
     @Override
-    public List<Event> searchEvents(String query) {
-        List<Event> found = new ArrayList<>();
+    public Event getEvent(long id) {
         for (Event event : events) {
-            if (event.name.toLowerCase().contains(query.toLowerCase())) found.add(event);
-        }
-        return found;
-    }
-
-    @Override
-    public ExploreHeaderComponent getExploreHeader(long eventId) {
-        return exploreHeaders.get(eventId);
-    }
-
-    @Override
-    public List<Participant> getParticipants(long eventId) {
-        return new ArrayList<>(participants.getOrDefault(eventId, List.of()));
-    }
-
-    @Override
-    public Participant getParticipant(String identifier) {
-        for (List<Participant> list : participants.values()) {
-            for (Participant participant : list) {
-                if (participant.identifier.equals(identifier)) return participant;
+            if (event.id == id) {
+                return event;
             }
         }
         return null;
@@ -59,7 +83,22 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Profile getProfile() {
-        return profile;
+        return new Profile((Participant) profile.get("participant"));
+    }
+
+    @Override
+    public Participant findParticipant(String startNumber) {
+        for (Participant participant : participants) {
+            if (participant.startNumber.equals(startNumber)) {
+                return participant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<Participant> getParticipants(long eventId) {
+        return new ArrayList<>(eventParticipants.getOrDefault(eventId, List.of()));
     }
 
     @Override
@@ -70,10 +109,5 @@ public class InMemoryEventService implements EventService {
     @Override
     public Pagination getNotificationsPagination() {
         return notificationsPagination;
-    }
-
-    @Override
-    public boolean checkPinCode(long eventId, String pin) {
-        return pin.equals(pinCodes.get(eventId));
     }
 }

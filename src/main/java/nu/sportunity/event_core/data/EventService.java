@@ -2,8 +2,8 @@ package nu.sportunity.event_core.data;
 
 import java.util.List;
 
+import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
-import nu.sportunity.event_core.data.model.ExploreHeaderComponent;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
@@ -11,21 +11,32 @@ import nu.sportunity.shared.data.model.Pagination;
 
 /** The event platform's API. */
 public interface EventService {
+    ContactInfo getContactInfo(long eventId);
+
+    boolean hasUnreadNotifications();
+
+    /** Follows the participant whose pin code this is; false when there is none. */
+    boolean followByPinCode(String pinCode);
+
+    boolean verifyPinCode(String pinCode);
+
+    void updateProfile(String field, Object value);
+
+    void shareResult(long participantId);
+
     List<Event> getEvents();
 
-    List<Event> searchEvents(String query);
+    Event getEvent(long id);
 
-    ExploreHeaderComponent getExploreHeader(long eventId);
+    /** The signed-in user's profile. */
+    Profile getProfile();
+
+    /** The current event's participant with this start number, or null. */
+    Participant findParticipant(String startNumber);
 
     List<Participant> getParticipants(long eventId);
-
-    Participant getParticipant(String identifier);
-
-    Profile getProfile();
 
     List<Notification> getNotifications();
 
     Pagination getNotificationsPagination();
-
-    boolean checkPinCode(long eventId, String pin);
 }

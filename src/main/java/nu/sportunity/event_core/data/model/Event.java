@@ -8,4 +8,9 @@ public class Event {
         this.id = id;
         this.name = name;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

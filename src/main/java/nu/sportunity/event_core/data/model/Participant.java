@@ -3,11 +3,19 @@ package nu.sportunity.event_core.data.model;
 import ranking.RankedParticipant;
 
 public class Participant {
+    public final long id;
+    public final String startNumber;
     public final String identifier;
     public final long raceId;
     public final Timing timing;
 
-    public Participant(String identifier, long raceId, Timing timing) {
+    public Participant(long id, String startNumber) {
+        this(id, startNumber, null, 0, null);
+    }
+
+    public Participant(long id, String startNumber, String identifier, long raceId, Timing timing) {
+        this.id = id;
+        this.startNumber = startNumber;
         this.identifier = identifier;
         this.raceId = raceId;
         this.timing = timing;

@@ -1,5 +1,12 @@
 package nu.sportunity.event_core.data.model;
 
+/** The signed-in user's profile. */
 public class Profile {
-    public EventSettings eventSettings;
+    public final Participant participant;
+    public final EventSettings eventSettings = new EventSettings();
+
+    public Profile(Participant participant) {
+        this.participant = participant;
+        if (participant != null) eventSettings.startNumber = participant.startNumber;
+    }
 }

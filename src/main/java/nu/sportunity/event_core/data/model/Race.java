@@ -4,6 +4,10 @@ public class Race {
     public final long id;
     public final RaceState state;
 
+    public Race(long id) {
+        this(id, null);
+    }
+
     public Race(long id, RaceState state) {
         this.id = id;
         this.state = state;

@@ -14,16 +14,17 @@ import nu.sportunity.event_core.data.model.Event;
 
 public class SearchEventsViewModel extends ViewModel {
     public final EventService service;
+    public final MutableLiveData<List<Event>> events = new MutableLiveData<>();
     public final MutableLiveData<String> query = new MutableLiveData<>();
-    public final MutableLiveData<List<Event>> results = new MutableLiveData<>(List.of());
     public Job searchJob;
 
     public SearchEventsViewModel(EventService service) {
         this.service = service;
+        events.setValue(service.getEvents());
         query.observeForever(new ScreenObserver(this, 2));
     }
 
     public void clearSearch() {
-        results.setValue(List.of());
+        events.setValue(service.getEvents());
     }
 }

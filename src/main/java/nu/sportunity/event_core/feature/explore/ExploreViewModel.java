@@ -3,16 +3,22 @@ package nu.sportunity.event_core.feature.explore;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import event.EventSelector;
+import component.Constants;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.ExploreHeaderComponent;
 
 public class ExploreViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> hasUnreadNotifications;
+    public final MutableLiveData<ContactInfo> contactInfo;
     public final MutableLiveData<ExploreHeaderComponent> header = new MutableLiveData<>();
 
     public ExploreViewModel(EventService service) {
-        ExploreHeaderComponent found = service.getExploreHeader(EventSelector.INSTANCE.getEventId());
-        if (found != null) header.setValue(found);
+        hasUnreadNotifications = new MutableLiveData<>(service.hasUnreadNotifications());
+        contactInfo = new MutableLiveData<>(service.getContactInfo(Constants.defaultEventId));
+        Event event = service.getEvent(Constants.defaultEventId);
+        if (event != null) header.setValue(new ExploreHeaderComponent(event.name));
     }
 }

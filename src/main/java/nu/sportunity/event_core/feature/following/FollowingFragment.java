@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.ui.ScreenObserver;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -17,6 +18,7 @@ public class FollowingFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
         getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 4));
     }
 

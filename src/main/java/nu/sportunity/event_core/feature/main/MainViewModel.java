@@ -1,21 +1,35 @@
 package nu.sportunity.event_core.feature.main;
 
+import android.content.Context;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import event.EventSelector;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Profile;
 
+/** The activity's state: the signed-in profile and the selected event. */
 public class MainViewModel extends ViewModel {
-    public final EventService service;
-    public final MutableLiveData<Event> event = new MutableLiveData<>();
+    private final EventService service;
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();
+    public final MutableLiveData<Event> event = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasMultipleEvents;
+    /** A value here closes the app. */
     public final MutableLiveData<Boolean> close = new MutableLiveData<>();
 
     public MainViewModel(EventService service) {
         this.service = service;
+        hasMultipleEvents = new MutableLiveData<>(service.getEvents().size() > 1);
         refreshProfile();
+    }
+
+    public void selectEvent(Context context, Event event) {
+        EventSelector.INSTANCE.setEventId(event.id);
+        EventSelector.INSTANCE.setEventName(event.name);
+        this.event.setValue(event);
     }
 
     public void refreshProfile() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -17,6 +18,7 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
         getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
     }
 
@@ -26,5 +28,17 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
 
     public RankingViewModel getRankingViewModel() {
         return screen.viewModel(RankingViewModel.class);
+    }
+
+    public Args getArgs() {
+        return new Args(requireArguments().getLong("participantId"));
+    }
+
+    public static final class Args {
+        public final long participantId;
+
+        Args(long participantId) {
+            this.participantId = participantId;
+        }
     }
 }

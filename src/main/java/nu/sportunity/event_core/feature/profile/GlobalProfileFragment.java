@@ -4,9 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import navigation.NavigationHelper;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
@@ -15,12 +19,20 @@ public class GlobalProfileFragment extends ScreenFragment {
         super(R.layout.fragment_global_profile);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 11));
+    public ProfileViewModel getViewModel() {
+        return screen.viewModel(ProfileViewModel.class);
     }
 
-    public GlobalProfileViewModel getViewModel() {
-        return screen.viewModel(GlobalProfileViewModel.class);
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
+        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
+        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 11));
+        getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
+            if (destination != null) {
+                getViewModel().destination.setValue(null);
+                NavigationHelper.navigate(destination, getNavigator());
+            }
+        });
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -12,11 +13,15 @@ import databinding.FragmentShareResultBinding;
 
 public class ShareResultFragment extends ScreenFragment {
     public ShareResultFragment() {
-        super(R.layout.fragment_share_result);
+        super(R.layout.fragment_share_result, 29);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            getViewModel().participantId = getArguments().getLong("participantId", -1);
+        }
+        view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
         getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -13,6 +14,7 @@ import component.FragmentInjector;
 import databinding.FragmentTimelineBinding;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class TimelineFragment extends ScreenFragment {
     public EventService service;
@@ -22,20 +24,17 @@ public class TimelineFragment extends ScreenFragment {
     }
 
     @Override
-    protected void inject(FragmentInjector injector) {
-        injector.injectTimelineFragment(this);
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
+        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 15));
+        screen.activityViewModel(MainViewModel.class).hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
     }
 
     public FragmentTimelineBinding getBinding() {
         return new FragmentTimelineBinding(requireView());
     }
 
-    public TimelineViewModel getViewModel() {
-        return screen.viewModel(TimelineViewModel.class);
+    @Override
+    protected void inject(FragmentInjector injector) {
+        injector.injectTimelineFragment(this);
     }
 }

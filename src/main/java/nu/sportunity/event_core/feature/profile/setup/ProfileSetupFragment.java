@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 import app.util.LazyValue;
 
@@ -20,6 +21,7 @@ public class ProfileSetupFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
         getViewModel().finished.observe(getViewLifecycleOwner(), new ScreenObserver(this, 12));
     }
 

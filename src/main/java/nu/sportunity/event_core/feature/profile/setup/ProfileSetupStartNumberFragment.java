@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.EditText;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -19,17 +21,22 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
         super(R.layout.fragment_profile_setup_start_number);
     }
 
+    public ProfileSetupViewModel getViewModel() {
+        return screen.viewModel(ProfileSetupViewModel.class);
+    }
+
+    public String getStartNumber() {
+        return ((EditText) requireView().findViewById(R.id.start_number)).getText().toString();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 15));
         animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         getViewModel().startNumberRejected.observe(getViewLifecycleOwner(), new ScreenObserver(this, 14));
     }
 
     public FragmentProfileSetupStartNumberBinding getBinding() {
         return new FragmentProfileSetupStartNumberBinding(requireView());
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
     }
 }

@@ -5,8 +5,34 @@ import androidx.lifecycle.ViewModel;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.ProfileRole;
+
+/** The profile setup steps' state. */
 public class ProfileSetupViewModel extends ViewModel {
+    private final EventService service;
+    /** A value here means the setup is done. */
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
+    /** A value here means no participant has the start number given. */
     public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
+
+    public ProfileSetupViewModel(EventService service) {
+        this.service = service;
+    }
+
+    public void selectRole(ProfileRole role) {
+        service.updateProfile("role", role);
+    }
+
+    /** Connects the profile to the participant with this start number, if there is one. */
+    public void submitStartNumber(String startNumber) {
+        Participant participant = service.findParticipant(startNumber);
+        if (participant != null) {
+            service.updateProfile("participant", participant);
+        } else {
+            startNumberRejected.setValue(true);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class StartNumberViewModel extends ViewModel {
-    public final MutableLiveData<String> startNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> startNumber = new MutableLiveData<>("");
     public boolean connected;
 
     public void setConnected(boolean connected) {

@@ -3,7 +3,9 @@ package nu.sportunity.event_core.feature.settings.pincode;
 import android.os.Bundle;
 import android.view.View;
 
+import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -13,13 +15,17 @@ import errors.ErrorScreen;
 
 public class SettingsPinCodeFragment extends ErrorScreen {
     public SettingsPinCodeFragment() {
-        super(R.layout.fragment_settings_pin_code);
+        super(R.layout.fragment_settings_pin_code, 28);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().pin.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
+        SettingsPinCodeViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
+        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
+        viewModel.pinCode.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
     }
 
     public FragmentSettingsPinCodeBinding getBinding() {

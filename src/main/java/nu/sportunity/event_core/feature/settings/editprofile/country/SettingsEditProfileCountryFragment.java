@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -17,7 +19,10 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
+        SettingsEditProfileViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
+        viewModel.saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
     }
 
     public SettingsEditProfileViewModel getViewModel() {

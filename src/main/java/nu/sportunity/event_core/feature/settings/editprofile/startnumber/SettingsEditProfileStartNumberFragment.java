@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.observers.ClickHandler;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentSettingsEditProfileStartNumberBinding;
 
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 
@@ -18,8 +20,13 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
         super(R.layout.fragment_settings_edit_profile_start_number);
     }
 
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.disconnect).setOnClickListener(new ClickHandler(this, 27));
         getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
     }
 

@@ -1,0 +1,29 @@
+package analytics;
+
+import java.util.Map;
+
+/** The parameters of an analytics event. */
+public abstract class AnalyticsParams {
+    private final Map<String, Object> params;
+
+    protected AnalyticsParams(Map<String, Object> params) {
+        this.params = params;
+    }
+
+    public Map<String, Object> getParams() {
+        return params;
+    }
+
+    public static final class Participant extends AnalyticsParams {
+        public Participant(long participantId) {
+            super(Map.of("participant_id", participantId));
+        }
+    }
+
+    /** Shaped as a Kotlin default-argument call: a null race id is left out. */
+    public static final class Rankings extends AnalyticsParams {
+        public Rankings(Long raceId, int defaults) {
+            super(raceId == null ? Map.of() : Map.of("race_id", raceId));
+        }
+    }
+}
