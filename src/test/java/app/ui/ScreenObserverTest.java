@@ -154,7 +154,7 @@ public class ScreenObserverTest {
         assertEquals(2, overview.events.getValue().size());
         ProfileViewModel profile = open(R.id.globalProfileFragment, ProfileViewModel.class);
         main.selectEvent(a, penang);
-        assertNotNull(profile.profile.getValue());
+        assertTrue(profile.refreshed.getValue());
         f = Screens.open(a, R.id.exploreFragment);
         assertEquals("[Penang Bridge]", rows(R.id.headerList).toString());
         assertEquals(List.of(runner), open(R.id.findParticipantsFragment, FindParticipantsViewModel.class).participants.getValue());
@@ -184,7 +184,10 @@ public class ScreenObserverTest {
         main.profile.setValue(null);
         f = Screens.open(a, R.id.selfieCreateProfileBottomSheetFragment);
         assertEquals("Create profile", text(R.id.actionButton));
-        main.profile.setValue(new Profile(new Participant(5, "42")));
+        Profile connected = new Profile(null);
+        connected.eventSettings = new EventSettings();
+        connected.eventSettings.startNumber = "42";
+        main.profile.setValue(connected);
         assertEquals("Connect start number", text(R.id.actionButton));
         assertTrue(open(R.id.profileStartNumberBottomSheetFragment, StartNumberViewModel.class).connected);
         shows(GONE, R.id.statusIcon);

@@ -3,10 +3,9 @@ package nu.sportunity.event_core.data.model;
 /** The signed-in user's profile. */
 public class Profile {
     public final Participant participant;
-    public final EventSettings eventSettings = new EventSettings();
+    public EventSettings eventSettings;
 
     public Profile(Participant participant) {
         this.participant = participant;
-        if (participant != null) eventSettings.startNumber = participant.startNumber;
     }
 }

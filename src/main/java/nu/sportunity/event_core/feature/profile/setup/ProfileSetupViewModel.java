@@ -9,7 +9,6 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile setup steps' state. */
 public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
     /** A value here means the setup is done. */
