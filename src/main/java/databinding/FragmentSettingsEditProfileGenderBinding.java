@@ -6,9 +6,13 @@ import android.widget.TextView;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public final class FragmentSettingsEditProfileGenderBinding {
+    public final View saveButton;
+    public final View loader;
     public final TextView genderValue;
 
     public FragmentSettingsEditProfileGenderBinding(View root) {
+        saveButton = root.findViewById(R.id.saveButton);
+        loader = root.findViewById(R.id.loader);
         genderValue = root.findViewById(R.id.genderValue);
     }
 }

@@ -10,6 +10,8 @@ object EventSelector {
 
     fun isEventSelected() = eventId != 0L
 
+    var eventName: String = ""
+
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
 

@@ -179,13 +179,13 @@ public class ClickHandlerTest {
     @Test
     public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() {
         service.profile.put("participant", new Participant(5, "12"));
-        SettingsEditProfileDateOfBirthFragment birth = open(app, R.id.settingsEditProfileDateOfBirthFragment);
+        SettingsEditProfileViewModel birth = Screens.<SettingsEditProfileDateOfBirthFragment>open(app, R.id.settingsEditProfileDateOfBirthFragment).getViewModel();
         click(R.id.save);
         assertEquals("Enter your date of birth.", view(R.id.date_of_birth).getError().toString());
-        birth.getViewModel().dateOfBirth.setValue(LocalDate.of(1990, 1, 2));
+        birth.dateOfBirth.setValue(LocalDate.of(1990, 1, 2));
         click(R.id.save);
         assertEquals(LocalDate.of(1990, 1, 2), service.profile.get("dateOfBirth"));
-        assertNull(birth.getViewModel().dateOfBirthError.getValue());
+        assertNull(birth.dateOfBirthError.getValue());
 
         SettingsEditProfileGenderFragment gender = open(app, R.id.settingsEditProfileGenderFragment);
         click(R.id.gender);

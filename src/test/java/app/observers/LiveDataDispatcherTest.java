@@ -21,8 +21,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import customization.Customization;
 
-import databinding.StartNumberEditBinding;
-
 import errors.ErrorBus;
 
 import java.io.Serializable;
@@ -136,18 +134,18 @@ public class LiveDataDispatcherTest {
     }
 
     @Test
-    public void typingReachesTheScreen() {
+    public void typingReachesTheScreen() throws Exception {
         ProfileSetupStartNumberFragment setup = open(R.id.profileSetupStartNumberFragment);
         setup.getViewModel().setValidated(true);
-        setup.getBinding().startNumberLayout.statusIcon.setVisibility(View.VISIBLE);
-        setup.getBinding().startNumberLayout.startNumberInput.setText("12");
-        assertEquals(View.GONE, setup.getBinding().startNumberLayout.statusIcon.getVisibility());
+        this.<TextView>view(R.id.start_number).setText("12");
+        assertEquals(View.GONE, view(R.id.statusIcon).getVisibility());
         assertFalse(setup.getViewModel().validated.getValue());
 
         for (int id : new int[] {R.id.profileStartNumberBottomSheetFragment, R.id.settingsEditProfileStartNumberFragment}) {
-            var binding = new StartNumberEditBinding(open(id).requireView());
-            binding.startNumberLayout.startNumberInput.setText("7");
-            assertTrue(binding.saveButton.isEnabled());
+            open(id);
+            assertFalse(view(R.id.saveButton).isEnabled());
+            this.<TextView>view(R.id.start_number).setText("7");
+            assertTrue(view(R.id.saveButton).isEnabled());
         }
 
         service.rankings.put(199L, List.of("Anna Lee", "Bo Tan"));
@@ -174,7 +172,7 @@ public class LiveDataDispatcherTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals("Select app", chooser.getStringExtra(Intent.EXTRA_TITLE));
         assertEquals(image, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
-        feed(R.id.selfieActionBottomSheetFragment, "shareUri", image);
+        feed(R.id.selfieActionBottomSheetFragment, "actionShareUri", image);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
 
         NewsletterBottomSheetFragment newsletter = open(R.id.newsletterBottomSheetFragment);

@@ -154,7 +154,6 @@ public class FragmentClickListenerTest {
         assertTrue(service.followed.contains(9L));
         Fragment settings = open(settingsPinCodeFragment);
         type(settings, pinCodeInput, "4321");
-        click(settings, submitButton);
         assertEquals(settingsFragment, at());
     }
 

@@ -12,8 +12,10 @@ import java.util.Set;
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.EventSettings;
+import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.shared.data.model.Pagination;
 
 public class InMemoryEventService implements EventService {
     public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
@@ -29,6 +31,9 @@ public class InMemoryEventService implements EventService {
     public final Map<Long, List<String>> rankings = new HashMap<>();
     public final List<Event> events = new ArrayList<>();
     public final List<Participant> participants = new ArrayList<>();
+    public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
+    public final List<Notification> notifications = new ArrayList<>();
+    public Pagination notificationsPagination;
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -111,5 +116,20 @@ public class InMemoryEventService implements EventService {
             }
         }
         return null;
+    }
+
+    @Override
+    public List<Participant> getParticipants(long eventId) {
+        return new ArrayList<>(eventParticipants.getOrDefault(eventId, List.of()));
+    }
+
+    @Override
+    public List<Notification> getNotifications() {
+        return new ArrayList<>(notifications);
+    }
+
+    @Override
+    public Pagination getNotificationsPagination() {
+        return notificationsPagination;
     }
 }

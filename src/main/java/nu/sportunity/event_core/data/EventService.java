@@ -4,8 +4,10 @@ import java.util.List;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.shared.data.model.Pagination;
 
 /** The event platform's API. */
 public interface EventService {
@@ -36,4 +38,10 @@ public interface EventService {
 
     /** The current event's participant with this start number, or null. */
     Participant findParticipant(String startNumber);
+
+    List<Participant> getParticipants(long eventId);
+
+    List<Notification> getNotifications();
+
+    Pagination getNotificationsPagination();
 }

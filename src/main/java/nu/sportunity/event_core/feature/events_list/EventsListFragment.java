@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.EventsAdapter;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentEventsListBinding;
 
 public class EventsListFragment extends ScreenFragment {
     public EventsAdapter eventsAdapter;
@@ -20,9 +23,14 @@ public class EventsListFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 0));
         eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
-        ((RecyclerView) view).setAdapter(eventsAdapter);
+        ((RecyclerView) view.findViewById(R.id.eventList)).setAdapter(eventsAdapter);
         getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 1));
+    }
+
+    public FragmentEventsListBinding getBinding() {
+        return new FragmentEventsListBinding(requireView());
     }
 
     public EventsListViewModel getViewModel() {

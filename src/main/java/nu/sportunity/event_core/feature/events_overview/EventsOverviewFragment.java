@@ -5,14 +5,16 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-
-import databinding.RefreshBinding;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
+import databinding.RefreshBinding;
+
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventsOverviewFragment extends ScreenFragment {
     public EventService service;
@@ -28,6 +30,8 @@ public class EventsOverviewFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 1));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 2));
     }
 

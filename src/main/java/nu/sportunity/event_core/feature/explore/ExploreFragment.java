@@ -4,18 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.ui.RowAdapter;
+import app.ui.ScreenObserver;
 import app.screens.ExploreObserver;
 import app.screens.FragmentClickListener;
-import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentExploreBinding;
 
 public class ExploreFragment extends ScreenFragment {
+    public final RowAdapter headerAdapter = new RowAdapter();
     public ListAdapter raceAdapter;
 
     public ExploreFragment() {
@@ -28,6 +31,8 @@ public class ExploreFragment extends ScreenFragment {
         ExploreViewModel viewModel = getViewModel();
         viewModel.hasUnreadNotifications.observe(getViewLifecycleOwner(), new ExploreObserver(this, 0));
         viewModel.contactInfo.observe(getViewLifecycleOwner(), new ExploreObserver(this, 1));
+        ((RecyclerView) view.findViewById(R.id.headerList)).setAdapter(headerAdapter);
+        viewModel.header.observe(getViewLifecycleOwner(), new ScreenObserver(this, 3));
         raceAdapter = new RowAdapter();
         getBinding().raceList.setAdapter(raceAdapter);
         viewModel.races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentFollowingBinding;
 
 import participants.ParticipantsAdapter;
 
@@ -23,9 +26,14 @@ public class FollowingFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 4));
         participantsAdapter = new ParticipantsAdapter();
         ((RecyclerView) view.findViewById(R.id.participantList)).setAdapter(participantsAdapter);
         getViewModel().participants.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 4));
+    }
+
+    public FragmentFollowingBinding getBinding() {
+        return new FragmentFollowingBinding(requireView());
     }
 
     public FollowingViewModel getViewModel() {

@@ -6,5 +6,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 public class FollowingViewModel extends ViewModel {
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<List<Object>> participants = new MutableLiveData<>();
 }

@@ -13,13 +13,26 @@ import nu.sportunity.event_core.data.model.Profile;
 
 /** The activity's state: the signed-in profile and the selected event. */
 public class MainViewModel extends ViewModel {
+    private final EventService service;
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();
+    public final MutableLiveData<Event> event = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasMultipleEvents;
+    /** A value here closes the app. */
+    public final MutableLiveData<Boolean> close = new MutableLiveData<>();
 
     public MainViewModel(EventService service) {
-        profile.setValue(service.getProfile());
+        this.service = service;
+        hasMultipleEvents = new MutableLiveData<>(service.getEvents().size() > 1);
+        refreshProfile();
     }
 
     public void selectEvent(Context context, Event event) {
         EventSelector.INSTANCE.setEventId(event.id);
+        EventSelector.INSTANCE.setEventName(event.name);
+        this.event.setValue(event);
+    }
+
+    public void refreshProfile() {
+        profile.setValue(service.getProfile());
     }
 }

@@ -5,8 +5,11 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentNewsletterBottomSheetBinding;
 
 public class NewsletterBottomSheetFragment extends ScreenBottomSheet {
     public NewsletterBottomSheetFragment() {
@@ -16,8 +19,13 @@ public class NewsletterBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NewsletterViewModel viewModel = getViewModel();
+        viewModel.loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 6));
         view.findViewById(R.id.signUpButton).setOnClickListener(v -> viewModel.signUp());
         viewModel.done.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 5));
+    }
+
+    public FragmentNewsletterBottomSheetBinding getBinding() {
+        return new FragmentNewsletterBottomSheetBinding(requireView());
     }
 
     public NewsletterViewModel getViewModel() {

@@ -14,6 +14,7 @@ import nu.sportunity.event_core.data.EventService;
 /** Signs the user up for the event's newsletter; done tells the sheet once that it can close. */
 public class NewsletterViewModel extends ViewModel {
     private final EventService service;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
     public final LiveData<Boolean> done = oneShot(signedUp);
 
@@ -22,7 +23,9 @@ public class NewsletterViewModel extends ViewModel {
     }
 
     public void signUp() {
+        loading.setValue(true);
         service.subscribeNewsletter(EventSelector.INSTANCE.getEventId());
+        loading.setValue(false);
         signedUp.setValue(true);
     }
 

@@ -5,8 +5,11 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
 public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
     public ParticipantDetailBottomSheetFragment() {
@@ -16,10 +19,15 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
+        getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
     }
 
     public ParticipantDetailViewModel getViewModel() {
         return screen.viewModel(ParticipantDetailViewModel.class);
+    }
+
+    public RankingViewModel getRankingViewModel() {
+        return screen.viewModel(RankingViewModel.class);
     }
 
     public Args getArgs() {

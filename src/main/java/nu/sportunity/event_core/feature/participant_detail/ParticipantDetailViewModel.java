@@ -2,12 +2,24 @@ package nu.sportunity.event_core.feature.participant_detail;
 
 import analytics.AnalyticsRepository;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import component.AppGraph;
 
+import java.util.List;
+
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.RaceState;
+
+import tuples.ValuePair;
+
 public class ParticipantDetailViewModel extends ViewModel {
     public final AnalyticsRepository analytics;
+    public final MutableLiveData<Participant> participant = new MutableLiveData<>();
+    /** A value here opens the participant's profile. */
+    public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
+    public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 
     public ParticipantDetailViewModel(AppGraph graph) {
         analytics = graph.analytics;

@@ -19,7 +19,9 @@ public class FindParticipantsFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.title).setOnClickListener(new FragmentClickListener(this, 3));
-        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 6));
+        FindParticipantsViewModel viewModel = getViewModel();
+        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> viewModel.eventId.setValue(viewModel.eventId.getValue()));
+        viewModel.refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 6));
     }
 
     public FindParticipantsViewModel getViewModel() {

@@ -5,8 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentSelfieBinding;
 
 public class SelfieFragment extends ScreenFragment {
     public SelfieFragment() {
@@ -15,10 +18,23 @@ public class SelfieFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().image.observe(getViewLifecycleOwner(), new ScreenObserver(this, 17));
         getViewModel().shareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 13));
     }
 
+    public void onSelfieCaptured() {
+        getBinding().camera.setVisibility(View.GONE);
+    }
+
+    public void onSelfieCleared() {
+        getBinding().camera.setVisibility(View.VISIBLE);
+    }
+
+    public FragmentSelfieBinding getBinding() {
+        return new FragmentSelfieBinding(requireView());
+    }
+
     public SelfieViewModel getViewModel() {
-        return screen.viewModel(SelfieViewModel.class);
+        return screen.activityViewModel(SelfieViewModel.class);
     }
 }

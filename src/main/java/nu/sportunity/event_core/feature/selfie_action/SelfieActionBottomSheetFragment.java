@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -17,10 +18,11 @@ public class SelfieActionBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().shareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 14));
+        getViewModel().actionDone.observe(getViewLifecycleOwner(), new ScreenObserver(this, 18));
+        getViewModel().actionShareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 14));
     }
 
     public SelfieViewModel getViewModel() {
-        return screen.viewModel(SelfieViewModel.class);
+        return screen.activityViewModel(SelfieViewModel.class);
     }
 }

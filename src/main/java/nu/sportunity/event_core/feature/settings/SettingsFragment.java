@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.RowAdapter;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
+
+import databinding.FragmentSettingsBinding;
 
 public class SettingsFragment extends ScreenFragment {
     public c7.d_2 serviceWrapper;
@@ -31,9 +34,14 @@ public class SettingsFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 20));
         adapter = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
         getViewModel().rows.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 15));
+    }
+
+    public FragmentSettingsBinding getBinding() {
+        return new FragmentSettingsBinding(requireView());
     }
 
     public SettingsViewModel getViewModel() {

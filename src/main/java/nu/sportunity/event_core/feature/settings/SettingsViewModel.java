@@ -11,6 +11,7 @@ import java.util.List;
 
 /** The settings screen's state. */
 public class SettingsViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<List<Object>> rows = new MutableLiveData<>();
 
     public SettingsViewModel(Application application) {

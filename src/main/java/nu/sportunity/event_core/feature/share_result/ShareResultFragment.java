@@ -6,8 +6,11 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentShareResultBinding;
 
 public class ShareResultFragment extends ScreenFragment {
     public ShareResultFragment() {
@@ -20,7 +23,12 @@ public class ShareResultFragment extends ScreenFragment {
             getViewModel().participantId = getArguments().getLong("participantId", -1);
         }
         view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
+        getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
         getViewModel().offerProfile.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 20));
+    }
+
+    public FragmentShareResultBinding getBinding() {
+        return new FragmentShareResultBinding(requireView());
     }
 
     public ShareResultViewModel getViewModel() {

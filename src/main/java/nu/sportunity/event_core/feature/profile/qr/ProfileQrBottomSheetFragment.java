@@ -35,6 +35,7 @@ public class ProfileQrBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.share).setOnClickListener(new ClickHandler(this, 13));
+        mainViewModel.getValue().refreshProfile();
         Profile profile = mainViewModel.getValue().profile.getValue();
         if (profile != null && profile.participant != null) {
             getViewModel().encode(getString(R.string.deep_link_base) + new DeepLink.ParticipantProfile(profile.participant.id).path);

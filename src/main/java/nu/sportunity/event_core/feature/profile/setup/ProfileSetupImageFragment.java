@@ -5,10 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
-
-import databinding.FragmentProfileSetupImageBinding;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentProfileSetupImageBinding;
 
 public class ProfileSetupImageFragment extends ScreenFragment {
     public ProfileSetupImageFragment() {
@@ -17,6 +18,7 @@ public class ProfileSetupImageFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().imageSubtitle.observe(getViewLifecycleOwner(), new ScreenObserver(this, 13));
         getViewModel().actionText.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 9));
     }
 

@@ -2,28 +2,29 @@ package nu.sportunity.event_core.feature.profile.setup;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
 import app.ui.TextBinder;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.StartNumberEditBinding;
+import databinding.FragmentProfileSetupStartNumberBinding;
 
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
+    public Animation animation;
+
     public ProfileSetupStartNumberFragment() {
         super(R.layout.fragment_profile_setup_start_number);
     }
 
     public ProfileSetupViewModel getViewModel() {
         return screen.viewModel(ProfileSetupViewModel.class);
-    }
-
-    public StartNumberEditBinding getBinding() {
-        return new StartNumberEditBinding(requireView());
     }
 
     public String getStartNumber() {
@@ -33,7 +34,13 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 15));
-        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getViewModel().startNumber);
+        animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
+        getViewModel().startNumberRejected.observe(getViewLifecycleOwner(), new ScreenObserver(this, 14));
+        TextBinder.bind(view.findViewById(R.id.start_number), getViewModel().startNumber);
         getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
+    }
+
+    public FragmentProfileSetupStartNumberBinding getBinding() {
+        return new FragmentProfileSetupStartNumberBinding(requireView());
     }
 }

@@ -5,11 +5,14 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 import app.ui.TextBinder;
 
-import databinding.StartNumberEditBinding;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentProfileStartNumberBottomSheetBinding;
+
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
     public ProfileStartNumberBottomSheetFragment() {
@@ -18,12 +21,17 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getStartNumberViewModel().startNumber);
+        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 15));
+        TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
         getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 11));
     }
 
-    public StartNumberEditBinding getBinding() {
-        return new StartNumberEditBinding(requireView());
+    public FragmentProfileStartNumberBottomSheetBinding getBinding() {
+        return new FragmentProfileStartNumberBottomSheetBinding(requireView());
+    }
+
+    public MainViewModel getProfileViewModel() {
+        return screen.activityViewModel(MainViewModel.class);
     }
 
     public StartNumberViewModel getStartNumberViewModel() {

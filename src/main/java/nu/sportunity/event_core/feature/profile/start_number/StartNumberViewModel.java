@@ -5,8 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-/** The start number being typed; it can be saved once it isn't empty. */
 public class StartNumberViewModel extends ViewModel {
-    public final MutableLiveData<String> startNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> startNumber = new MutableLiveData<>("");
+    /** A start number can be saved once one is typed. */
     public final LiveData<Boolean> saveEnabled = Transformations.map(startNumber, number -> !number.isEmpty());
+    public boolean connected;
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
+    }
 }

@@ -4,20 +4,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SettingsPinCodeFragment extends ScreenFragment {
+import databinding.FragmentSettingsPinCodeBinding;
+
+import errors.ErrorScreen;
+
+public class SettingsPinCodeFragment extends ErrorScreen {
     public SettingsPinCodeFragment() {
         super(R.layout.fragment_settings_pin_code, 28);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         SettingsPinCodeViewModel viewModel = getViewModel();
         EditText input = view.findViewById(R.id.pinCodeInput);
         TextBinder.bind(this, input, viewModel.pinCode, viewModel.pinCodeError);
@@ -29,6 +35,11 @@ public class SettingsPinCodeFragment extends ScreenFragment {
         viewModel.pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
         viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
+        viewModel.pinCode.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
+    }
+
+    public FragmentSettingsPinCodeBinding getBinding() {
+        return new FragmentSettingsPinCodeBinding(requireView());
     }
 
     public SettingsPinCodeViewModel getViewModel() {

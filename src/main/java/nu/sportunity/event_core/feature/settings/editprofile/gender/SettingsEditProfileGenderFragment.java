@@ -6,6 +6,7 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -28,13 +29,14 @@ public class SettingsEditProfileGenderFragment extends ScreenFragment {
         return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
-    public FragmentSettingsEditProfileGenderBinding getBinding() {
-        return new FragmentSettingsEditProfileGenderBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.gender).setOnClickListener(new ClickHandler(this, 23));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 23));
         getViewModel().gender.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 16));
+    }
+
+    public FragmentSettingsEditProfileGenderBinding getBinding() {
+        return new FragmentSettingsEditProfileGenderBinding(requireView());
     }
 }

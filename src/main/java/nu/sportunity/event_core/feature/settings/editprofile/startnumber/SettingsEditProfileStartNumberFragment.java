@@ -6,15 +6,16 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
 import app.observers.LiveDataDispatcher;
+import app.ui.ScreenObserver;
 import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.StartNumberEditBinding;
-
-import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
+import databinding.FragmentSettingsEditProfileStartNumberBinding;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 
 public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
     public SettingsEditProfileStartNumberFragment() {
@@ -25,18 +26,23 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
         return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
-    public StartNumberEditBinding getBinding() {
-        return new StartNumberEditBinding(requireView());
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.disconnect).setOnClickListener(new ClickHandler(this, 27));
+        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
+        TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
+        getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 18));
+    }
+
+    public FragmentSettingsEditProfileStartNumberBinding getBinding() {
+        return new FragmentSettingsEditProfileStartNumberBinding(requireView());
+    }
+
+    public MainViewModel getProfileViewModel() {
+        return screen.activityViewModel(MainViewModel.class);
     }
 
     public StartNumberViewModel getStartNumberViewModel() {
         return screen.viewModel(StartNumberViewModel.class);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.disconnect).setOnClickListener(new ClickHandler(this, 27));
-        TextBinder.bind(getBinding().startNumberLayout.startNumberInput, getStartNumberViewModel().startNumber);
-        getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 18));
     }
 }

@@ -1,0 +1,13 @@
+package databinding;
+
+import android.view.View;
+
+public final class FragmentProfileSetupStartNumberBinding {
+    public final StartNumberBinding startNumber;
+    public final StartNumberBinding startNumberLayout;
+
+    public FragmentProfileSetupStartNumberBinding(View root) {
+        startNumber = new StartNumberBinding(root);
+        startNumberLayout = startNumber;
+    }
+}
