@@ -17,8 +17,6 @@ public final class FragmentCallback implements Runnable {
 
     @Override
     public void run() {
-        switch (kind) {
-            case 2: ((ParticipantDetailDuringFragment) target).showSplit(splits.size() - 1); break;
-        }
+        if (kind == 2) ((ParticipantDetailDuringFragment) target).showSplit(splits.size() - 1);
     }
 }

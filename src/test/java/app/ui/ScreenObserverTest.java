@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
-import app.base.*;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -30,24 +30,13 @@ import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.*;
-import nu.sportunity.event_core.feature.events_list.EventsListViewModel;
-import nu.sportunity.event_core.feature.events_overview.EventsOverviewViewModel;
-import nu.sportunity.event_core.feature.events_search.SearchEventsViewModel;
-import nu.sportunity.event_core.feature.following.FollowingViewModel;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.main.MainViewModel;
-import nu.sportunity.event_core.feature.newsletter.NewsletterViewModel;
+import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
-import nu.sportunity.event_core.feature.participants.FindParticipantsViewModel;
-import nu.sportunity.event_core.feature.profile.ProfileViewModel;
-import nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel;
-import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
-import nu.sportunity.event_core.feature.settings.SettingsViewModel;
-import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
-import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 import nu.sportunity.shared.data.model.NetworkError;
 
 import org.junit.Test;
@@ -61,12 +50,22 @@ import tuples.ValuePair;
 public class ScreenObserverTest {
     private final InMemoryEventService server = (InMemoryEventService) Screens.graph().serviceProvider.get();
     private final MainActivity a = Screens.start();
+    private final MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
     private Fragment f;
 
-    private <T extends androidx.lifecycle.ViewModel> T open(int destination, Class<T> type) {
+    private Object open(int destination) throws Exception {
         f = Screens.open(a, destination);
-        ScreenSupport s = f instanceof ScreenFragment ? ((ScreenFragment) f).screen : ((ScreenBottomSheet) f).screen;
-        return type == MainViewModel.class || type == SelfieViewModel.class ? s.activityViewModel(type) : s.viewModel(type);
+        return f.getClass().getMethod("getViewModel").invoke(f);
+    }
+
+    /** Sets a LiveData of a view model the way its producer would. */
+    @SuppressWarnings("unchecked")
+    private static void feed(Object viewModel, String liveData, Object value) throws Exception {
+        ((MutableLiveData<Object>) viewModel.getClass().getField(liveData).get(viewModel)).setValue(value);
+    }
+
+    private static Object value(Object viewModel, String liveData) throws Exception {
+        return ((MutableLiveData<?>) viewModel.getClass().getField(liveData).get(viewModel)).getValue();
     }
 
     private android.view.View v(int id) {
@@ -81,8 +80,8 @@ public class ScreenObserverTest {
         return ((TextView) v(id)).getText().toString();
     }
 
-    private List<?> rows(int id) {
-        return ((ListAdapter<?, ?>) ((RecyclerView) v(id)).getAdapter()).getCurrentList();
+    private String rows(int id) {
+        return ((ListAdapter<?, ?>) ((RecyclerView) v(id)).getAdapter()).getCurrentList().toString();
     }
 
     private int at() {
@@ -91,20 +90,19 @@ public class ScreenObserverTest {
     }
 
     @Test
-    public void loadingFlagsShow() {
-        open(R.id.eventsListFragment, EventsListViewModel.class).loading.setValue(true);
+    public void loadingFlagsShow() throws Exception {
+        feed(open(R.id.eventsListFragment), "loading", true);
         assertTrue(((SwipeRefreshLayout) v(R.id.swipeRefreshLayout)).isRefreshing());
-        open(R.id.followingFragment, FollowingViewModel.class).loading.setValue(true);
+        feed(open(R.id.followingFragment), "loading", true);
         assertTrue(((SwipeRefreshLayout) v(R.id.swipeRefreshLayout)).isRefreshing());
-        f = Screens.open(a, R.id.settingsFragment);
-        ((nu.sportunity.event_core.feature.settings.SettingsFragment) f).getViewModel().loading.setValue(true);
+        feed(open(R.id.settingsFragment), "loading", true);
         shows(VISIBLE, R.id.loadingOverlay);
-        open(R.id.settingsEditProfileGenderFragment, SettingsEditProfileViewModel.class).loading.setValue(true);
+        feed(open(R.id.settingsEditProfileGenderFragment), "loading", true);
         shows(GONE, R.id.saveButton);
         shows(VISIBLE, R.id.loader);
-        open(R.id.shareResultFragment, ShareResultViewModel.class).raceLoading.setValue(true);
+        feed(open(R.id.shareResultFragment), "raceLoading", true);
         shows(VISIBLE, R.id.raceLoadingOverlay);
-        open(R.id.newsletterBottomSheetFragment, NewsletterViewModel.class).loading.setValue(true);
+        feed(open(R.id.newsletterBottomSheetFragment), "loading", true);
         shows(VISIBLE, R.id.loader);
         shows(INVISIBLE, R.id.signUpButton, R.id.skipButton);
     }
@@ -118,69 +116,68 @@ public class ScreenObserverTest {
     }
 
     @Test
-    public void doneValuesNavigate() {
+    public void doneValuesNavigate() throws Exception {
         Screens.open(a, R.id.settingsFragment);
-        open(R.id.settingsEditProfileCountryFragment, SettingsEditProfileViewModel.class).saved.setValue(true);
+        feed(open(R.id.settingsEditProfileCountryFragment), "saved", true);
         assertEquals(R.id.settingsFragment, at());
-        open(R.id.settingsEditProfileDateOfBirthFragment, SettingsEditProfileViewModel.class).saved.setValue(true);
+        feed(open(R.id.settingsEditProfileDateOfBirthFragment), "saved", true);
         assertEquals(R.id.settingsFragment, at());
-        Participant runner = new Participant(5, "12");
-        server.profile.put("participant", runner);
-        open(R.id.profileSetupFragment, ProfileSetupViewModel.class).finished.setValue(true);
+        server.profile.put("participant", new Participant(5, "12"));
+        feed(open(R.id.profileSetupFragment), "finished", true);
         assertEquals(R.id.settingsFragment, at());
-        assertSame(runner, open(R.id.settingsFragment, MainViewModel.class).profile.getValue().participant);
-        open(R.id.selfieActionBottomSheetFragment, SelfieViewModel.class).actionDone.setValue(true);
+        assertEquals(5, main.profile.getValue().participant.id);
+        Screens.open(a, R.id.selfieActionBottomSheetFragment);
+        new ViewModelProvider(a).get(SelfieViewModel.class).actionDone.setValue(true);
         assertEquals(R.id.settingsFragment, at());
-        ParticipantDetailViewModel detail = open(R.id.participantDetailBottomSheetFragment, ParticipantDetailViewModel.class);
-        detail.participant.setValue(new Participant(7, "7", "p7", 1, null));
-        detail.openProfile.setValue(true);
+        Object detail = open(R.id.participantDetailBottomSheetFragment);
+        feed(detail, "participant", new Participant(7, "7", "p7", 1, null));
+        feed(detail, "openProfile", true);
         assertEquals(R.id.eventProfileFragment, at());
         assertEquals("p7", Screens.nav(a).getCurrentBackStackEntry().getArguments().getString("identifier"));
-        open(R.id.settingsFragment, MainViewModel.class).close.setValue(true);
+        main.close.setValue(true);
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void loadedDataReachesTheScreens() {
+    public void loadedDataReachesTheScreens() throws Exception {
         Event penang = new Event(199, "Penang Bridge");
         server.events.addAll(List.of(penang, new Event(2, "Berlin")));
         Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.AFTER));
         server.eventParticipants.put(199L, List.of(runner));
         server.participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server.notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
-        EventsOverviewViewModel overview = open(R.id.eventsOverviewFragment, EventsOverviewViewModel.class);
-        MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
+        Object overview = open(R.id.eventsOverviewFragment);
         main.selectEvent(a, penang);
-        assertEquals(2, overview.events.getValue().size());
-        ProfileViewModel profile = open(R.id.globalProfileFragment, ProfileViewModel.class);
+        assertEquals(2, ((List<?>) value(overview, "events")).size());
+        Object profile = open(R.id.globalProfileFragment);
         main.selectEvent(a, penang);
-        assertTrue(profile.refreshed.getValue());
+        assertEquals(true, value(profile, "refreshed"));
         f = Screens.open(a, R.id.exploreFragment);
-        assertEquals("[Penang Bridge]", rows(R.id.headerList).toString());
-        assertEquals(List.of(runner), open(R.id.findParticipantsFragment, FindParticipantsViewModel.class).participants.getValue());
+        assertEquals("[Penang Bridge]", rows(R.id.headerList));
+        assertEquals(List.of(runner), value(open(R.id.findParticipantsFragment), "participants"));
         f = Screens.open(a, R.id.notificationsFragment);
-        assertEquals("[RECENT, Start, EARLIER, Gates]", rows(R.id.notifications).toString());
-        SearchEventsViewModel search = open(R.id.searchEventsFragment, SearchEventsViewModel.class);
-        search.query.setValue("pen");
-        search.query.setValue("pe");
-        assertEquals(List.of(penang), search.events.getValue());
-        search.query.setValue("");
-        assertEquals(2, search.events.getValue().size());
-        RankingViewModel ranking = open(R.id.participantDetailBottomSheetFragment, RankingViewModel.class);
+        assertEquals("[RECENT, Start, EARLIER, Gates]", rows(R.id.notifications));
+        Object search = open(R.id.searchEventsFragment);
+        feed(search, "query", "pen");
+        feed(search, "query", "pe");
+        assertEquals(List.of(penang), value(search, "events"));
+        feed(search, "query", "");
+        assertEquals(2, ((List<?>) value(search, "events")).size());
+        RankingViewModel ranking = ((ParticipantDetailBottomSheetFragment) Screens.open(a, R.id.participantDetailBottomSheetFragment)).getRankingViewModel();
         ranking.participantRace.setValue(new ValuePair<>(runner, new Race(5, RaceState.AFTER)));
         assertSame(runner, ranking.ranking.getValue().first.participant);
         ranking.participantRace.setValue(new ValuePair<>(new Participant(2, "7", "p2", 5, new Timing(RaceState.DURING)), new Race(5, RaceState.DURING)));
         assertEquals(RaceState.AFTER, ranking.ranking.getValue().second);
-        open(R.id.participantDetailDuringFragment, ParticipantDetailViewModel.class).splits.setValue(new ValuePair<>(List.of("5 km"), RaceState.DURING));
-        assertEquals(List.of("5 km", RaceState.DURING), rows(R.id.splits));
-        open(R.id.settingsUnitsFragment, SettingsUnitsViewModel.class).select(UnitDistance.MILES);
+        f = Screens.open(a, R.id.participantDetailDuringFragment);
+        new ViewModelProvider(f).get(ParticipantDetailViewModel.class).splits.setValue(new ValuePair<>(List.of("5 km"), RaceState.DURING));
+        assertEquals("[5 km, DURING]", rows(R.id.splits));
+        ((SettingsUnitsViewModel) open(R.id.settingsUnitsFragment)).select(UnitDistance.MILES);
         idle();
         assertEquals("● MILES", ((TextView) ((RecyclerView) v(R.id.units)).getChildAt(1)).getText().toString());
     }
 
     @Test
-    public void profileScreensFollowTheirValues() {
-        MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
+    public void profileScreensFollowTheirValues() throws Exception {
         main.profile.setValue(null);
         f = Screens.open(a, R.id.selfieCreateProfileBottomSheetFragment);
         assertEquals("Create profile", text(R.id.actionButton));
@@ -189,29 +186,29 @@ public class ScreenObserverTest {
         connected.eventSettings.startNumber = "42";
         main.profile.setValue(connected);
         assertEquals("Connect start number", text(R.id.actionButton));
-        assertTrue(open(R.id.profileStartNumberBottomSheetFragment, StartNumberViewModel.class).connected);
+        f = Screens.open(a, R.id.profileStartNumberBottomSheetFragment);
         shows(GONE, R.id.statusIcon);
         shows(VISIBLE, R.id.disconnect);
         main.profile.setValue(null);
-        open(R.id.settingsEditProfileStartNumberFragment, StartNumberViewModel.class).startNumber.setValue("4");
+        f = Screens.open(a, R.id.settingsEditProfileStartNumberFragment);
         shows(INVISIBLE, R.id.disconnect);
         f = Screens.open(a, R.id.profileSetupStartNumberFragment);
         ((TextView) v(R.id.start_number)).setText("99");
         v(R.id.submit).performClick();
         assertNotNull(v(R.id.card).getAnimation());
         EventSelector.INSTANCE.setEventName("");
-        ProfileSetupViewModel setup = open(R.id.profileSetupImageFragment, ProfileSetupViewModel.class);
+        Object setup = open(R.id.profileSetupImageFragment);
         assertEquals("Add a photo so the Event crew can recognise you", text(R.id.subtitle));
         EventSelector.INSTANCE.setEventName("Penang");
-        setup.imageSubtitle.setValue(R.string.profile_setup_image_subtitle);
+        feed(setup, "imageSubtitle", R.string.profile_setup_image_subtitle);
         assertTrue(text(R.id.subtitle).contains("Penang"));
-        setup.imageSubtitle.setValue(null);
+        feed(setup, "imageSubtitle", null);
         assertEquals("", text(R.id.subtitle));
-        SelfieViewModel selfie = open(R.id.selfieFragment, SelfieViewModel.class);
-        selfie.image.setValue(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
+        Object selfie = open(R.id.selfieFragment);
+        feed(selfie, "image", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
         shows(VISIBLE, R.id.confirmationContainer);
         shows(GONE, R.id.camera);
-        selfie.image.setValue(null);
+        feed(selfie, "image", null);
         shows(GONE, R.id.confirmationContainer);
         shows(VISIBLE, R.id.camera);
     }

@@ -17,7 +17,6 @@ public class MainViewModel extends ViewModel {
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();
     public final MutableLiveData<Event> event = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasMultipleEvents;
-    /** A value here closes the app. */
     public final MutableLiveData<Boolean> close = new MutableLiveData<>();
 
     public MainViewModel(EventService service) {

@@ -17,7 +17,6 @@ import tuples.ValuePair;
 public class ParticipantDetailViewModel extends ViewModel {
     public final AnalyticsRepository analytics;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
-    /** A value here opens the participant's profile. */
     public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 

@@ -12,7 +12,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
+import databinding.StartNumberScreenBinding;
 
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
     public Animation animation;
@@ -36,7 +36,7 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
         getViewModel().startNumberRejected.observe(getViewLifecycleOwner(), new ScreenObserver(this, 14));
     }
 
-    public FragmentProfileSetupStartNumberBinding getBinding() {
-        return new FragmentProfileSetupStartNumberBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 }

@@ -11,10 +11,8 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 
 public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
-    /** A value here means the setup is done. */
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
-    /** A value here means no participant has the start number given. */
     public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {

@@ -8,7 +8,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentProfileStartNumberBottomSheetBinding;
+import databinding.StartNumberScreenBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
@@ -22,8 +22,8 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
         getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 15));
     }
 
-    public FragmentProfileStartNumberBottomSheetBinding getBinding() {
-        return new FragmentProfileStartNumberBottomSheetBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 
     public MainViewModel getProfileViewModel() {

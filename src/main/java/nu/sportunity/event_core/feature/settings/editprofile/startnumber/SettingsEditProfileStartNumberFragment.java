@@ -9,7 +9,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentSettingsEditProfileStartNumberBinding;
+import databinding.StartNumberScreenBinding;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.event_core.feature.main.MainViewModel;
@@ -30,8 +30,8 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
         getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
     }
 
-    public FragmentSettingsEditProfileStartNumberBinding getBinding() {
-        return new FragmentSettingsEditProfileStartNumberBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 
     public MainViewModel getProfileViewModel() {
