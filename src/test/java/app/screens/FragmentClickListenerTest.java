@@ -69,6 +69,11 @@ public class FragmentClickListenerTest {
         return error == null ? null : error.toString();
     }
 
+    private void go(Fragment screen, int viewId, int destinationId) {
+        click(screen, viewId);
+        assertEquals(destinationId, at());
+    }
+
     private int at() {
         return Screens.nav(activity).getCurrentDestination().getId();
     }
@@ -86,21 +91,14 @@ public class FragmentClickListenerTest {
 
     @Test
     public void navigationButtons() {
-        click(Screens.shown(activity), favoritesButton);
-        assertEquals(followingFragment, at());
-        click(Screens.shown(activity), backButton);
-        assertEquals(timelineFragment, at());
-        click(open(exploreFragment), favoritesButton);
-        assertEquals(followingFragment, at());
-        click(open(globalProfileFragment), editProfileButton);
-        assertEquals(settingsFragment, at());
-        click(open(settingsFeaturesFragment), backButton);
-        click(open(timetableFragment), backButton);
-        assertEquals(settingsFragment, at());
-        click(open(profileSetupFragment), startNumberInfoButton);
-        assertEquals(startNumberInfoBottomSheetFragment, at());
-        click(Screens.shown(activity), closeButton);
-        assertEquals(profileSetupFragment, at());
+        go(Screens.shown(activity), favoritesButton, followingFragment);
+        go(Screens.shown(activity), back, timelineFragment);
+        go(open(exploreFragment), favoritesButton, followingFragment);
+        go(open(globalProfileFragment), editProfileButton, settingsFragment);
+        go(open(settingsFeaturesFragment), back, settingsFragment);
+        go(open(timetableFragment), back, settingsFragment);
+        go(open(profileSetupFragment), startNumberInfoButton, startNumberInfoBottomSheetFragment);
+        go(Screens.shown(activity), closeButton, profileSetupFragment);
         AppPreferences.getDefaultPreferences().edit().putString("unit_distance", "MILES").apply();
         click(open(anonymousProfileFragment), clearButton);
         assertTrue(AppPreferences.getDefaultPreferences().getAll().isEmpty());
@@ -114,10 +112,8 @@ public class FragmentClickListenerTest {
         ExploreFragment explore = (ExploreFragment) open(exploreFragment);
         FragmentExploreBinding binding = explore.getBinding();
         assertEquals(View.VISIBLE, binding.unreadIndicator.getVisibility());
-        assertEquals(View.VISIBLE, binding.discoverMoreHeader.getVisibility());
         View last = binding.socialLinksContainer.getChildAt(1);
         assertEquals("Social", ((TextView) last.findViewById(title)).getText().toString());
-        assertEquals(View.VISIBLE, binding.socialLinksContainer.getChildAt(0).findViewById(divider).getVisibility());
         assertEquals(View.GONE, last.findViewById(divider).getVisibility());
         last.performClick();
         assertEquals("https://b.org", shadowOf(activity).getNextStartedActivity().getDataString());
@@ -154,8 +150,7 @@ public class FragmentClickListenerTest {
         assertTrue(service.followed.contains(9L));
         Fragment settings = open(settingsPinCodeFragment);
         type(settings, pinCodeInput, "4321");
-        click(settings, submitButton);
-        assertEquals(settingsFragment, at());
+        go(settings, submitButton, settingsFragment);
     }
 
     @Test

@@ -15,6 +15,6 @@ public class SettingsFeaturesFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 12));
+        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 12));
     }
 }
