@@ -150,7 +150,7 @@ public class FragmentClickListenerTest {
         assertTrue(service.followed.contains(9L));
         Fragment settings = open(settingsPinCodeFragment);
         type(settings, pinCodeInput, "4321");
-        go(settings, submitButton, settingsFragment);
+        assertEquals(settingsFragment, at());
     }
 
     @Test

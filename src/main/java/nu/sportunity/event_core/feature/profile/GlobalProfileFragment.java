@@ -6,10 +6,13 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import navigation.NavigationHelper;
+
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class GlobalProfileFragment extends ScreenFragment {
     public GlobalProfileFragment() {
@@ -24,6 +27,7 @@ public class GlobalProfileFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
         view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
+        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 11));
         getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
             if (destination != null) {
                 getViewModel().destination.setValue(null);

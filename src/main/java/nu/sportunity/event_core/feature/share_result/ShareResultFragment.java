@@ -5,8 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentShareResultBinding;
 
 public class ShareResultFragment extends ScreenFragment {
     public ShareResultFragment() {
@@ -19,6 +22,11 @@ public class ShareResultFragment extends ScreenFragment {
             getViewModel().participantId = getArguments().getLong("participantId", -1);
         }
         view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
+        getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
+    }
+
+    public FragmentShareResultBinding getBinding() {
+        return new FragmentShareResultBinding(requireView());
     }
 
     public ShareResultViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package nu.sportunity.event_core.feature.share_result;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
@@ -7,6 +8,7 @@ import nu.sportunity.event_core.data.EventService;
 public class ShareResultViewModel extends ViewModel {
     public final EventService service;
     public long participantId = -1;
+    public final MutableLiveData<Boolean> raceLoading = new MutableLiveData<>(false);
 
     public ShareResultViewModel(EventService service) {
         this.service = service;

@@ -25,5 +25,6 @@ public class ProfileQrBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.share).setOnClickListener(new ClickHandler(this, 13));
+        mainViewModel.getValue().refreshProfile();
     }
 }

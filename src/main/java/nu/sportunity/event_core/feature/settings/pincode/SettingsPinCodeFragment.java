@@ -3,23 +3,33 @@ package nu.sportunity.event_core.feature.settings.pincode;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SettingsPinCodeFragment extends ScreenFragment {
+import databinding.FragmentSettingsPinCodeBinding;
+
+import errors.ErrorScreen;
+
+public class SettingsPinCodeFragment extends ErrorScreen {
     public SettingsPinCodeFragment() {
         super(R.layout.fragment_settings_pin_code, 28);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         SettingsPinCodeViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
         viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
+        viewModel.pinCode.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
+    }
+
+    public FragmentSettingsPinCodeBinding getBinding() {
+        return new FragmentSettingsPinCodeBinding(requireView());
     }
 
     public SettingsPinCodeViewModel getViewModel() {

@@ -6,6 +6,7 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -21,6 +22,7 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
         view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
+        viewModel.saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
     }
 
     public SettingsEditProfileViewModel getViewModel() {

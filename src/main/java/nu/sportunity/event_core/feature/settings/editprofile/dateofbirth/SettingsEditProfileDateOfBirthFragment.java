@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -26,5 +27,6 @@ public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment {
         getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(),
                 error -> dateOfBirth.setError(error == null ? null : getString(error)));
         view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
+        getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 22));
     }
 }

@@ -5,8 +5,11 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentSettingsEditProfileGenderBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,5 +31,10 @@ public class SettingsEditProfileGenderFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.gender).setOnClickListener(new ClickHandler(this, 23));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 23));
+    }
+
+    public FragmentSettingsEditProfileGenderBinding getBinding() {
+        return new FragmentSettingsEditProfileGenderBinding(requireView());
     }
 }

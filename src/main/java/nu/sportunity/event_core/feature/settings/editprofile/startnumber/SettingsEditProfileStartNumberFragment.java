@@ -5,10 +5,15 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import databinding.FragmentSettingsEditProfileStartNumberBinding;
+
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+import nu.sportunity.event_core.feature.main.MainViewModel;
+import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 
 public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
     public SettingsEditProfileStartNumberFragment() {
@@ -22,5 +27,18 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.disconnect).setOnClickListener(new ClickHandler(this, 27));
+        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
+    }
+
+    public FragmentSettingsEditProfileStartNumberBinding getBinding() {
+        return new FragmentSettingsEditProfileStartNumberBinding(requireView());
+    }
+
+    public MainViewModel getProfileViewModel() {
+        return screen.activityViewModel(MainViewModel.class);
+    }
+
+    public StartNumberViewModel getStartNumberViewModel() {
+        return screen.viewModel(StartNumberViewModel.class);
     }
 }
