@@ -13,8 +13,7 @@ public final class FragmentExploreBinding {
     public final View discoverMoreHeader;
     public final View socialCardView;
     public final View raceHeader;
-    public final View raceCard;
-    public final RecyclerView raceList;
+    public final RecyclerView raceCard;
 
     private FragmentExploreBinding(View root) {
         unreadIndicator = root.findViewById(R.id.unreadIndicator);
@@ -23,7 +22,6 @@ public final class FragmentExploreBinding {
         socialCardView = root.findViewById(R.id.socialCardView);
         raceHeader = root.findViewById(R.id.raceHeader);
         raceCard = root.findViewById(R.id.raceCard);
-        raceList = root.findViewById(R.id.raceList);
     }
 
     public static FragmentExploreBinding bind(View root) {

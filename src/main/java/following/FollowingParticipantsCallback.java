@@ -8,7 +8,6 @@ import nu.sportunity.event_core.feature.following.FollowingFragment;
 
 import participants.ParticipantsAdapter;
 
-/** A tap on a followed participant opens the participant's details. */
 public class FollowingParticipantsCallback implements ParticipantsAdapter.Callback {
     private final FollowingFragment fragment;
 

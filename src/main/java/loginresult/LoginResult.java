@@ -10,7 +10,6 @@ public abstract class LoginResult {
         public static final Success INSTANCE = new Success();
     }
 
-    /** Signed in, but the e-mail address must be confirmed first. */
     public static final class EmailVerificationRequired extends LoginResult {
         public final String email;
 

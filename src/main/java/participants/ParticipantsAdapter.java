@@ -5,13 +5,12 @@ import app.ui.RowAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Participant rows; a tap on a row goes to the callback given with the list. */
 public class ParticipantsAdapter extends RowAdapter {
     public interface Callback {
         void onParticipantClick(Object participant);
     }
 
-    /** With append, the list is added after the rows already shown. */
+    /** append: after the rows shown. */
     public void submitParticipants(List list, boolean append, Callback callback) {
         onClick = callback::onParticipantClick;
         List<Object> rows = new ArrayList<>(append ? getCurrentList() : List.of());

@@ -2,7 +2,6 @@ package app.observers;
 
 import java.util.List;
 
-/** A heading of the country list; its countries show below it while it is expanded. */
 public final class CountryGroup {
     public final String name;
     public final List<String> children;

@@ -99,7 +99,6 @@ public final class LiveDataDispatcher implements Observer {
                 CountryListFragment fragment = (CountryListFragment) target;
                 Iterable groups = (List) value;
                 KProperty<Object>[] properties = CountryListFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListAdapter adapter = fragment.adapter;
                 // A missing adapter ends this call with an exception instead of silently dropping
                 // the list. Case 15 behaves differently.
@@ -125,7 +124,6 @@ public final class LiveDataDispatcher implements Observer {
                 EventsListFragment fragment = (EventsListFragment) target;
                 List events = (List) value;
                 KProperty<Object>[] properties = EventsListFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final EventsAdapter eventsAdapter = fragment.eventsAdapter;
                 if (eventsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventsAdapter");
@@ -146,7 +144,6 @@ public final class LiveDataDispatcher implements Observer {
                 EventsOverviewFragment fragment = (EventsOverviewFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = EventsOverviewFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -156,7 +153,6 @@ public final class LiveDataDispatcher implements Observer {
                 ExploreFragment fragment = (ExploreFragment) target;
                 List races = (List) value;
                 KProperty<Object>[] properties = ExploreFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ListAdapter raceAdapter = fragment.raceAdapter;
                 if (raceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("raceAdapter");
@@ -179,7 +175,6 @@ public final class LiveDataDispatcher implements Observer {
                 FollowingFragment fragment = (FollowingFragment) target;
                 List participants = (List) value;
                 KProperty<Object>[] properties = FollowingFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ParticipantsAdapter participantsAdapter = fragment.participantsAdapter;
                 if (participantsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
@@ -193,7 +188,6 @@ public final class LiveDataDispatcher implements Observer {
             case 5: {
                 BottomSheetDialogFragment fragment = (NewsletterBottomSheetFragment) target;
                 KProperty<Object>[] properties = NewsletterBottomSheetFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value is never read, so any change triggers the same call.
                 fragment.dismiss();
             }
@@ -202,7 +196,6 @@ public final class LiveDataDispatcher implements Observer {
                 FindParticipantsFragment fragment = (FindParticipantsFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = FindParticipantsFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -212,7 +205,6 @@ public final class LiveDataDispatcher implements Observer {
                 GlobalProfileFragment fragment = (GlobalProfileFragment) target;
                 Boolean refreshing = (Boolean) value;
                 KProperty<Object>[] properties = GlobalProfileFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -222,7 +214,6 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileQrBottomSheetFragment fragment = (ProfileQrBottomSheetFragment) target;
                 Bitmap bitmap = (Bitmap) value;
                 KProperty<Object>[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null bitmap changes nothing. The loader stays visible and the content stays
                 // hidden until a non-null bitmap arrives.
                 if (bitmap != null) {
@@ -240,7 +231,6 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileSetupImageFragment fragment = (ProfileSetupImageFragment) target;
                 Integer res = (Integer) value;
                 ProfileSetupImageFragment.Companion companion = ProfileSetupImageFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton eventButton = fragment.getBinding().actionButton;
                 Intrinsics.checkNotNullExpressionValue(res, "res");
                 // The value is a string resource id and must not be null.
@@ -258,7 +248,6 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileSetupStartNumberFragment fragment = (ProfileSetupStartNumberFragment) target;
                 String it = (String) value;
                 ProfileSetupStartNumberFragment.Companion companion = ProfileSetupStartNumberFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
                 Intrinsics.checkNotNullExpressionValue(statusIcon, "binding.startNumberLayout.statusIcon");
                 // Any change to the start number text hides the status icon and marks it
@@ -271,7 +260,6 @@ public final class LiveDataDispatcher implements Observer {
                 ProfileStartNumberBottomSheetFragment fragment = (ProfileStartNumberBottomSheetFragment) target;
                 Boolean enabled = (Boolean) value;
                 KProperty<Object>[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
@@ -280,7 +268,6 @@ public final class LiveDataDispatcher implements Observer {
             case 12: {
                 SearchRankingViewModel viewModel = (SearchRankingViewModel) target;
                 String query = (String) value;
-                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // An empty query resets the search, short queries are ignored
                 if (query == null || query.length() == 0) {
                     viewModel.search(null, false);
@@ -293,7 +280,6 @@ public final class LiveDataDispatcher implements Observer {
                 Fragment fragment = (SelfieFragment) target;
                 Uri uri = (Uri) value;
                 KProperty<Object>[] properties = SelfieFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
                 builder.setStream(uri);
                 builder.setChooserTitle("Select app");
@@ -309,7 +295,6 @@ public final class LiveDataDispatcher implements Observer {
                 Fragment fragment = (SelfieActionBottomSheetFragment) target;
                 Uri uri = (Uri) value;
                 KProperty<Object>[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(uri, "it");
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
                 builder.setStream(uri);
@@ -326,7 +311,6 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsFragment fragment = (SettingsFragment) target;
                 List list = (List) value;
                 KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final ListAdapter adapter = fragment.adapter;
                 // Unlike the other adapter cases, a null adapter here just drops the emitted list
                 // without failing.
@@ -340,7 +324,6 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) target;
                 Gender gender = (Gender) value;
                 KProperty<Object>[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The gender must not be null, because reading its translated name from a null
                 // value throws a NullPointerException.
                 fragment.getBinding().genderValue.setText(gender.getTranslatedName());
@@ -350,7 +333,6 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileRoleFragment fragment = (SettingsEditProfileRoleFragment) target;
                 Boolean loading = (Boolean) value;
                 KProperty<Object>[] properties = SettingsEditProfileRoleFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "binding.saveButton");
                 // Exactly one of the save button and the loader is visible at any time. The
@@ -365,7 +347,6 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) target;
                 Boolean enabled = (Boolean) value;
                 KProperty<Object>[] properties = SettingsEditProfileStartNumberFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EventButton saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
@@ -375,7 +356,6 @@ public final class LiveDataDispatcher implements Observer {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) target;
                 Boolean it = (Boolean) value;
                 KProperty<Object>[] properties = SettingsPinCodeFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The value is not read, so emitting either true or false resets the view model.
                 fragment.getViewModel().reset();
             }
@@ -384,7 +364,6 @@ public final class LiveDataDispatcher implements Observer {
                 ShareResultFragment fragment = (ShareResultFragment) target;
                 Boolean it = (Boolean) value;
                 KProperty<Object>[] properties = ShareResultFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This navigates on every emission, including false. LiveData delivers its current
                 // value to a newly active observer, so a stored value navigates again when
                 // observation restarts.
@@ -395,7 +374,6 @@ public final class LiveDataDispatcher implements Observer {
                 RaceDetailBottomSheetFragment fragment = (RaceDetailBottomSheetFragment) target;
                 Boolean loading = (Boolean) value;
                 KProperty<Object>[] properties = RaceDetailBottomSheetFragment.delegatedProperties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final View loadingIndicator = fragment.getBinding().loadingIndicator;
                 Intrinsics.checkNotNullExpressionValue(loadingIndicator, "binding.loadingIndicator");
                 Intrinsics.checkNotNullExpressionValue(loading, "loading");
@@ -410,7 +388,6 @@ public final class LiveDataDispatcher implements Observer {
             case 22: {
                 MutableLiveData result = (MediatorLiveData) target;
                 Boolean it = (Boolean) value;
-                Intrinsics.checkNotNullParameter(result, "$result");
                 // Emits the value once and clears it right after
                 result.setValue(it);
                 result.setValue(null);
@@ -420,7 +397,6 @@ public final class LiveDataDispatcher implements Observer {
                 Activity activity = (ImageActivity) target;
                 Boolean it = (Boolean) value;
                 int requestCode = ImageActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 // This forwards the email the activity was started with and ignores the Boolean
                 // value. The result is always RESULT_OK (-1).
@@ -433,7 +409,6 @@ public final class LiveDataDispatcher implements Observer {
                 MaterialImageFragment fragment = (MaterialImageFragment) target;
                 Boolean loading = (Boolean) value;
                 MaterialImageFragment.Companion companion = MaterialImageFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View selectAndStartButton = fragment.getBinding().selectAndStartButton;
                 Intrinsics.checkNotNullExpressionValue(selectAndStartButton, "binding.selectAndStartButton");
                 // The start button is shown only when nothing is loading and an image is already
@@ -449,14 +424,12 @@ public final class LiveDataDispatcher implements Observer {
                 LoginActivity activity = (LoginActivity) target;
                 LoginResult result = (LoginResult) value;
                 int requestCode = LoginActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Success and email verification both finish with RESULT_OK. Only the verification
                 // path attaches extra_email, so the caller can tell them apart by that extra.
                 if (Intrinsics.areEqual(result, LoginResult.Success.INSTANCE)) {
                     AnalyticsProviders tracker = (AnalyticsProviders) activity.analytics.getValue();
                     AnalyticsParams event = new AnalyticsProviders.LoginEvent();
                     Iterable providers = AnalyticsProviders.providers;
-                    Intrinsics.checkNotNullParameter(providers, "providers");
                     // The login event is sent once for each FIREBASE entry in the providers list.
                     // Any other provider is skipped.
                     for (Analytics.Provider provider : (Iterable<Analytics.Provider>) providers) {
@@ -489,7 +462,6 @@ public final class LiveDataDispatcher implements Observer {
                 MaterialLoginFragment fragment = (MaterialLoginFragment) target;
                 Number number = (Integer) value;
                 MaterialLoginFragment.Companion companion = MaterialLoginFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextInputLayout passwordLayout = fragment.getBinding().passwordLayout;
                 // A null value clears the error. A non-null value is a string resource id,
                 // resolved through the fragment, so the fragment must be attached.
@@ -500,7 +472,6 @@ public final class LiveDataDispatcher implements Observer {
                 SportunityChangePasswordFragment fragment = (SportunityChangePasswordFragment) target;
                 Integer num = (Integer) value;
                 SportunityChangePasswordFragment.Companion companion = SportunityChangePasswordFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The Integer is passed as it is, and null is allowed through.
                 fragment.getBinding().passwordInput.setError(num);
             }
@@ -509,7 +480,6 @@ public final class LiveDataDispatcher implements Observer {
                 SportunityRegisterFragment fragment = (SportunityRegisterFragment) target;
                 String email = (String) value;
                 SportunityRegisterFragment.Companion companion = SportunityRegisterFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each emission replaces whatever text the email field currently holds.
                 fragment.getBinding().emailInput.setText(email);
             }

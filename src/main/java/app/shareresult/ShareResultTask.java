@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 
-/** Shares the participant's result through the platform, then offers to create a profile. */
 public final class ShareResultTask extends Task {
     private final ShareResultViewModel viewModel;
 

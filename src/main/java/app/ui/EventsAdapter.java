@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The events, followed by a row to load the next page while there is one. */
 public class EventsAdapter extends RowAdapter {
     private final String nextPageRow;
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.Consumer;
 
-/** One text row per item; a tap on a row hands its item to onClick. */
 public class RowAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Consumer<Object> onClick = item -> { };
 

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
@@ -27,7 +28,6 @@ public class InMemoryEventService implements EventService {
     public final Map<String, Object> profile = new HashMap<>();
     public final List<Long> sharedResults = new ArrayList<>();
     public final Set<Long> newsletterEvents = new HashSet<>();
-    /** Each event's ranking: the participants' names, by event id. */
     public final Map<Long, List<String>> rankings = new HashMap<>();
     public final List<Event> events = new ArrayList<>();
     public final List<Participant> participants = new ArrayList<>();
@@ -77,13 +77,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public List<String> searchRanking(long eventId, String query) {
-        List<String> found = new ArrayList<>();
-        for (String name : rankings.getOrDefault(eventId, List.of())) {
-            if (name.toLowerCase().contains(query.toLowerCase())) {
-                found.add(name);
-            }
-        }
-        return found;
+        return rankings.getOrDefault(eventId, List.of()).stream().filter(name -> name.toLowerCase().contains(query.toLowerCase())).collect(Collectors.toList());
     }
 
     @Override

@@ -23,7 +23,6 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
     public final MutableLiveData<LoginResult> loginResult = new MutableLiveData<>();
     public final MutableLiveData<Integer> repeatError = new MutableLiveData<>();
-    /** The e-mail address the screen was opened with. */
     public final MutableLiveData<String> prefilledEmail = new MutableLiveData<>();
     public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
@@ -40,7 +39,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void login(String email, String password) {
-        passwordError.setValue(password.isEmpty() ? (Integer) R.string.sign_in_password_required : null);
+        passwordError.setValue(password.isEmpty() ? (Integer) R.string.sign_in_password_short : null);
         if (checkEmail(email) && passwordError.getValue() == null) {
             loginResult.setValue(service.login(email, password));
         }
@@ -62,7 +61,6 @@ public class SignInViewModel extends ViewModel {
         }
     }
 
-    /** Changes the password once it is long enough and typed the same way twice. */
     public void changePassword(String password, String repeat) {
         passwordError.setValue(password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
         repeatError.setValue(passwordError.getValue() != null || password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);

@@ -12,7 +12,6 @@ public class EventButton extends MaterialButton {
         super(context, attrs);
     }
 
-    /** Shows the drawable res as icon, or no icon for null. */
     public void setIcon(Integer res) {
         setIcon(res == null ? null : ContextCompat.getDrawable(getContext(), res));
     }

@@ -26,7 +26,6 @@ public interface EventService {
 
     void subscribeNewsletter(long eventId);
 
-    /** The names in the event's ranking that contain the query. */
     List<String> searchRanking(long eventId, String query);
 
     List<Event> getEvents();

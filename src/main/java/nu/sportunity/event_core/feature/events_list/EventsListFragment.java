@@ -12,7 +12,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentEventsListBinding;
+import databinding.RefreshBinding;
 
 public class EventsListFragment extends ScreenFragment {
     public EventsAdapter eventsAdapter;
@@ -29,8 +29,8 @@ public class EventsListFragment extends ScreenFragment {
         getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 1));
     }
 
-    public FragmentEventsListBinding getBinding() {
-        return new FragmentEventsListBinding(requireView());
+    public RefreshBinding getBinding() {
+        return new RefreshBinding(requireView());
     }
 
     public EventsListViewModel getViewModel() {

@@ -10,6 +10,5 @@ import nu.sportunity.shared.data.model.Pagination;
 public class EventsListViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<List<Object>> events = new MutableLiveData<>();
-    /** The pagination of the last page loaded. */
     public Pagination pagination;
 }

@@ -34,7 +34,7 @@ public class ExploreFragment extends ScreenFragment {
         ((RecyclerView) view.findViewById(R.id.headerList)).setAdapter(headerAdapter);
         viewModel.header.observe(getViewLifecycleOwner(), new ScreenObserver(this, 3));
         raceAdapter = new RowAdapter();
-        getBinding().raceList.setAdapter(raceAdapter);
+        getBinding().raceCard.setAdapter(raceAdapter);
         viewModel.races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));
     }
 

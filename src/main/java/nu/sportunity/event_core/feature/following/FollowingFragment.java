@@ -12,7 +12,7 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentFollowingBinding;
+import databinding.RefreshBinding;
 
 import participants.ParticipantsAdapter;
 
@@ -25,15 +25,15 @@ public class FollowingFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
+        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 1));
         getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 4));
         participantsAdapter = new ParticipantsAdapter();
         ((RecyclerView) view.findViewById(R.id.participantList)).setAdapter(participantsAdapter);
         getViewModel().participants.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 4));
     }
 
-    public FragmentFollowingBinding getBinding() {
-        return new FragmentFollowingBinding(requireView());
+    public RefreshBinding getBinding() {
+        return new RefreshBinding(requireView());
     }
 
     public FollowingViewModel getViewModel() {

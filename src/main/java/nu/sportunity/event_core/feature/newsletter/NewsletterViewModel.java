@@ -11,7 +11,6 @@ import event.EventSelector;
 
 import nu.sportunity.event_core.data.EventService;
 
-/** Signs the user up for the event's newsletter; done tells the sheet once that it can close. */
 public class NewsletterViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
@@ -29,7 +28,7 @@ public class NewsletterViewModel extends ViewModel {
         signedUp.setValue(true);
     }
 
-    /** Passes each value of the source on once, then clears it, so a later observer gets null. */
+    /** Passes each value on once, then null. */
     static LiveData<Boolean> oneShot(LiveData<Boolean> source) {
         MediatorLiveData<Boolean> result = new MediatorLiveData<>();
         result.addSource(source, new LiveDataDispatcher(result, 22));

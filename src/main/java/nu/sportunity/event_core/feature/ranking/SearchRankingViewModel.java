@@ -12,7 +12,6 @@ import java.util.List;
 
 import nu.sportunity.event_core.data.EventService;
 
-/** Searches the event's ranking as the query is typed. */
 public class SearchRankingViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<String> query = new MutableLiveData<>();
@@ -24,7 +23,6 @@ public class SearchRankingViewModel extends ViewModel {
         query.observeForever(queryObserver);
     }
 
-    /** Shows the ranking entries matching the query (none for null), after those shown if append. */
     public void search(String text, boolean append) {
         List<Object> found = new ArrayList<>(append ? results.getValue() : List.of());
         if (text != null) {

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 public class SelfieViewModel extends ViewModel {
     public final MutableLiveData<Bitmap> image = new MutableLiveData<>();
     public final MutableLiveData<Boolean> actionDone = new MutableLiveData<>();
-    /** The saved selfie to share from the selfie screen, and from its action sheet. */
     public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
     public final MutableLiveData<Uri> actionShareUri = new MutableLiveData<>();
 }

@@ -9,7 +9,6 @@ public class ShareResultViewModel extends ViewModel {
     public final EventService service;
     public long participantId = -1;
     public final MutableLiveData<Boolean> raceLoading = new MutableLiveData<>(false);
-    /** Set once the result is shared: the user is then offered to create a profile. */
     public final MutableLiveData<Boolean> offerProfile = new MutableLiveData<>();
 
     public ShareResultViewModel(EventService service) {

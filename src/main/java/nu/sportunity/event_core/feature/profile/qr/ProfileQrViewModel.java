@@ -21,7 +21,6 @@ public class ProfileQrViewModel extends ViewModel {
         this.analyticsRepository = analyticsRepository;
     }
 
-    /** Draws the link as a QR code. */
     public void encode(String link) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 256, 256);

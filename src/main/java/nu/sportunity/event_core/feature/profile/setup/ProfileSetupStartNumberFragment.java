@@ -14,7 +14,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
+import databinding.StartNumberScreenBinding;
 
 public class ProfileSetupStartNumberFragment extends ScreenFragment {
     public Animation animation;
@@ -40,7 +40,7 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
         getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
     }
 
-    public FragmentProfileSetupStartNumberBinding getBinding() {
-        return new FragmentProfileSetupStartNumberBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 }

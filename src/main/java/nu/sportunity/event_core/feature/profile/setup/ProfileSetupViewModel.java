@@ -13,16 +13,13 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 
 public class ProfileSetupViewModel extends ViewModel {
     private final EventService service;
-    /** A value here means the setup is done. */
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
     public final MutableLiveData<String> imageUrl = new MutableLiveData<>(null);
     /** The image step's action: add a photo until one is set, then start. */
     public final LiveData<Integer> actionText = Transformations.map(imageUrl, url -> url == null ? R.string.image_title : R.string.image_start);
     public final MutableLiveData<String> startNumber = new MutableLiveData<>();
-    /** Whether the typed start number belongs to a participant. */
     public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);
-    /** A value here means no participant has the start number given. */
     public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {

@@ -10,7 +10,7 @@ import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentProfileStartNumberBottomSheetBinding;
+import databinding.StartNumberScreenBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
@@ -26,8 +26,8 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
         getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 11));
     }
 
-    public FragmentProfileStartNumberBottomSheetBinding getBinding() {
-        return new FragmentProfileStartNumberBottomSheetBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 
     public MainViewModel getProfileViewModel() {

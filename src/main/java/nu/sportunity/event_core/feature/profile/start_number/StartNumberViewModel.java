@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 
 public class StartNumberViewModel extends ViewModel {
     public final MutableLiveData<String> startNumber = new MutableLiveData<>("");
-    /** A start number can be saved once one is typed. */
     public final LiveData<Boolean> saveEnabled = Transformations.map(startNumber, number -> !number.isEmpty());
     public boolean connected;
 

@@ -31,7 +31,6 @@ public class SettingsPinCodeViewModel extends ViewModel {
         }
     }
 
-    /** Clears the entered pin code so it can be typed again. */
     public void reset() {
         pinCode.setValue("");
     }

@@ -10,7 +10,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentSettingsEditProfileGenderBinding;
+import databinding.SaveLoaderBinding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +36,7 @@ public class SettingsEditProfileGenderFragment extends ScreenFragment {
         getViewModel().gender.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 16));
     }
 
-    public FragmentSettingsEditProfileGenderBinding getBinding() {
-        return new FragmentSettingsEditProfileGenderBinding(requireView());
+    public SaveLoaderBinding getBinding() {
+        return new SaveLoaderBinding(requireView());
     }
 }

@@ -11,7 +11,7 @@ import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentSettingsEditProfileStartNumberBinding;
+import databinding.StartNumberScreenBinding;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.event_core.feature.main.MainViewModel;
@@ -19,7 +19,7 @@ import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewMode
 
 public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
     public SettingsEditProfileStartNumberFragment() {
-        super(R.layout.fragment_settings_edit_profile_start_number);
+        super(R.layout.fragment_profile_start_number_bottom_sheet);
     }
 
     public SettingsEditProfileViewModel getViewModel() {
@@ -34,8 +34,8 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
         getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 18));
     }
 
-    public FragmentSettingsEditProfileStartNumberBinding getBinding() {
-        return new FragmentSettingsEditProfileStartNumberBinding(requireView());
+    public StartNumberScreenBinding getBinding() {
+        return new StartNumberScreenBinding(requireView());
     }
 
     public MainViewModel getProfileViewModel() {

@@ -4,6 +4,5 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class RaceDetailViewModel extends ViewModel {
-    /** True while the race's points of interest load. */
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 }
