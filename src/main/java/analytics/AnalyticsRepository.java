@@ -1,5 +1,18 @@
 package analytics;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import util.PreferenceUtils;
+
+/** The app's analytics: the tracker sends each event to Firebase. */
 public final class AnalyticsRepository {
-    public final Tracker tracker = new Tracker();
+    public final Tracker tracker;
+
+    public AnalyticsRepository(FirebaseAnalytics firebaseAnalytics) {
+        tracker = event -> firebaseAnalytics.logEvent(event.name, PreferenceUtils.toBundle(event.params.getParams()));
+    }
+
+    public interface Tracker {
+        void track(AnalyticsEvent event);
+    }
 }

@@ -20,8 +20,8 @@ import nu.sportunity.sportid.SportIdService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
-    public final AnalyticsRepository analytics = new AnalyticsRepository();
     public final AnalyticsProviders analyticsProviders = new AnalyticsProviders();
+    public final AnalyticsRepository analytics = new AnalyticsRepository(analyticsProviders.firebaseAnalytics);
     public final SportIdService signIn = new SportIdService();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();

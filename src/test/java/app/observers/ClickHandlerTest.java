@@ -21,17 +21,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsEvent;
 
 import app.Screens;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import event.EventSelector;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.Event;
@@ -57,7 +56,7 @@ import preferences.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
     private final InMemoryEventService service = (InMemoryEventService) graph().serviceProvider.get();
-    private final List<AnalyticsEvent> analytics = graph().analytics.tracker.events;
+    private final FirebaseAnalytics analytics = graph().analyticsProviders.firebaseAnalytics;
     private final MainActivity app = Screens.start();
 
     private <T extends TextView> T view(int id) {
@@ -133,8 +132,8 @@ public class ClickHandlerTest {
         click(R.id.action);
         assertEquals(R.id.profileQrBottomSheetFragment, at());
         click(R.id.share);
-        assertEquals("show_qr_click_share_profile", analytics.get(0).name);
-        assertEquals(5L, analytics.get(0).params.getParams().get("participant_id"));
+        assertEquals("show_qr_click_share_profile", analytics.names.get(0));
+        assertEquals(5L, analytics.params.get(0).getLong("participant_id"));
         Intent shared = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.getString(R.string.deep_link_base) + "participants/5", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -167,7 +166,7 @@ public class ClickHandlerTest {
         assertEquals(R.id.searchRankingFragment, at());
         assertEquals(3, Screens.nav(app).getCurrentBackStackEntry().getArguments().getLong("raceId"));
         assertEquals(-1, Screens.nav(app).getCurrentBackStackEntry().getArguments().getLong("rankingId"));
-        assertEquals("rankings_click_search", analytics.get(0).name);
+        assertEquals("rankings_click_search", analytics.names.get(0));
         RecyclerView list = shown(app).requireView().findViewById(R.id.recycler_view);
         view(R.id.title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
