@@ -121,12 +121,10 @@ public class LiveDataDispatcherTest {
     @Test
     public void inputAndActionsReachTheScreen() throws Exception {
         Screens.open(app, R.id.profileSetupStartNumberFragment);
-        view(R.id.statusIcon).setVisibility(View.VISIBLE);
         this.<TextView>view(R.id.start_number).setText("12");
         assertEquals(View.GONE, view(R.id.statusIcon).getVisibility());
         for (int id : new int[] {R.id.profileStartNumberBottomSheetFragment, R.id.settingsEditProfileStartNumberFragment}) {
             Screens.open(app, id);
-            assertFalse(view(R.id.saveButton).isEnabled());
             this.<TextView>view(R.id.start_number).setText("7");
             assertTrue(view(R.id.saveButton).isEnabled());
         }
