@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 
-/** A dialog button; kind 4 (the only one): disconnect the profile's start number. */
+/** Kind 4: disconnects the start number. */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     private final Object target;
 

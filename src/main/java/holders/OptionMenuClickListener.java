@@ -5,7 +5,6 @@ import android.widget.PopupMenu;
 
 import java.util.List;
 
-/** Reports the option of the chosen menu item to the field's listener. */
 public final class OptionMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     private final List<MenuItem> items;
     private final DropdownFieldViewHolder holder;

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.observers.ClickHandler;
 
-/** A list row that runs its listener's action when tapped. */
 public class ActionViewHolder extends RecyclerView.ViewHolder {
     public Listener listener;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
 
-/** A popup menu's items; kind 8 (the only one): the gender at the item's id is chosen. */
+/** Kind 8: the gender at the item's id is chosen. */
 public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
     private final Object target;
 

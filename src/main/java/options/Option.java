@@ -1,6 +1,5 @@
 package options;
 
-/** A choice of a dropdown field. */
 public class Option {
     public final String value;
     private final String title;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
@@ -13,9 +12,7 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.FragmentSearchEventsBinding;
-
-import java.util.List;
+import databinding.SearchBinding;
 
 import lists.ActionViewHolder;
 
@@ -26,8 +23,8 @@ public class SearchEventsFragment extends ScreenFragment {
         super(R.layout.fragment_search_events);
     }
 
-    public FragmentSearchEventsBinding getBinding() {
-        return new FragmentSearchEventsBinding(requireView());
+    public SearchBinding getBinding() {
+        return new SearchBinding(requireView());
     }
 
     public SearchEventsViewModel getViewModel() {
@@ -36,39 +33,29 @@ public class SearchEventsFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RecyclerView list = getBinding().recyclerView;
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        getViewModel().events.observe(getViewLifecycleOwner(), events -> list.setAdapter(new EventsAdapter(events)));
         view.findViewById(R.id.title).setOnClickListener(new ClickHandler(this, 7));
-    }
+        getViewModel().events.observe(getViewLifecycleOwner(), events -> getBinding().recyclerView.setAdapter(
+                new RecyclerView.Adapter<ActionViewHolder>() {
+                    @Override
+                    public ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                        return new ActionViewHolder(new TextView(parent.getContext()));
+                    }
 
-    /** Each event is a row that opens the event's details. */
-    private final class EventsAdapter extends RecyclerView.Adapter<ActionViewHolder> {
-        private final List<Event> events;
+                    @Override
+                    public void onBindViewHolder(ActionViewHolder holder, int position) {
+                        Event event = events.get(position);
+                        ((TextView) holder.itemView).setText(event.name);
+                        holder.listener = () -> {
+                            Bundle args = new Bundle();
+                            args.putLong("eventId", event.id);
+                            getNavigator().navController.navigate(R.id.eventDetailBottomSheetFragment, args);
+                        };
+                    }
 
-        EventsAdapter(List<Event> events) {
-            this.events = events;
-        }
-
-        @Override
-        public ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ActionViewHolder(new TextView(parent.getContext()));
-        }
-
-        @Override
-        public void onBindViewHolder(ActionViewHolder holder, int position) {
-            Event event = events.get(position);
-            ((TextView) holder.itemView).setText(event.name);
-            holder.listener = () -> {
-                Bundle args = new Bundle();
-                args.putLong("eventId", event.id);
-                getNavigator().navController.navigate(R.id.eventDetailBottomSheetFragment, args);
-            };
-        }
-
-        @Override
-        public int getItemCount() {
-            return events.size();
-        }
+                    @Override
+                    public int getItemCount() {
+                        return events.size();
+                    }
+                }));
     }
 }

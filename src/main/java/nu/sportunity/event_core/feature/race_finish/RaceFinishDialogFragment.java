@@ -8,7 +8,6 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** Congratulates on a finished race and offers a selfie. */
 public class RaceFinishDialogFragment extends ScreenBottomSheet {
     public RaceFinishDialogFragment() {
         super(R.layout.fragment_race_finish);

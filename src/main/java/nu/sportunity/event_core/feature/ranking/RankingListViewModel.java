@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.Ranking;
 
-/** The shown race and ranking. */
 public class RankingListViewModel extends ViewModel {
     public final AnalyticsRepository analyticsRepository;
     public final MutableLiveData<Race> race = new MutableLiveData<>();

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public final class FragmentSearchEventsBinding {
+/** The search screens' views. */
+public final class SearchBinding {
     public final RecyclerView recyclerView;
 
-    public FragmentSearchEventsBinding(View root) {
+    public SearchBinding(View root) {
         recyclerView = root.findViewById(R.id.recycler_view);
     }
 }
