@@ -11,14 +11,10 @@ public final class FragmentExploreBinding {
     public final View discoverMoreHeader;
     public final View socialCardView;
 
-    private FragmentExploreBinding(View root) {
+    public FragmentExploreBinding(View root) {
         unreadIndicator = root.findViewById(R.id.unreadIndicator);
         socialLinksContainer = root.findViewById(R.id.socialLinksContainer);
         discoverMoreHeader = root.findViewById(R.id.discoverMoreHeader);
         socialCardView = root.findViewById(R.id.socialCardView);
-    }
-
-    public static FragmentExploreBinding bind(View root) {
-        return new FragmentExploreBinding(root);
     }
 }

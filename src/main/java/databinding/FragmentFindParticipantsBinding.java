@@ -9,11 +9,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 public final class FragmentFindParticipantsBinding {
     public final RecyclerView recyclerView;
 
-    private FragmentFindParticipantsBinding(View root) {
+    public FragmentFindParticipantsBinding(View root) {
         recyclerView = root.findViewById(R.id.recyclerView);
-    }
-
-    public static FragmentFindParticipantsBinding bind(View root) {
-        return new FragmentFindParticipantsBinding(root);
     }
 }

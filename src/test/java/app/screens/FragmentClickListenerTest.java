@@ -24,8 +24,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import customization.Customization;
 
-import databinding.FragmentExploreBinding;
-
 import java.util.List;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
@@ -110,7 +108,7 @@ public class FragmentClickListenerTest {
         service.contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://a.org"),
                 new SocialLink(Icon.GENERAL_SOCIAL, "Social", "https://b.org"))));
         ExploreFragment explore = (ExploreFragment) open(exploreFragment);
-        FragmentExploreBinding binding = explore.getBinding();
+        var binding = explore.getBinding();
         assertEquals(View.VISIBLE, binding.unreadIndicator.getVisibility());
         View last = binding.socialLinksContainer.getChildAt(1);
         assertEquals("Social", ((TextView) last.findViewById(title)).getText().toString());

@@ -1,17 +1,9 @@
 package nu.sportunity.event_core.data.model;
 
-import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
-
 public enum Icon {
-    GENERAL_SOCIAL(R.drawable.ic_social);
-
-    private final int imageRes;
-
-    Icon(int imageRes) {
-        this.imageRes = imageRes;
-    }
+    GENERAL_SOCIAL;
 
     public int getImageRes() {
-        return imageRes;
+        return android.R.drawable.ic_menu_share;
     }
 }

@@ -33,7 +33,7 @@ public class ExploreFragment extends ScreenFragment {
     }
 
     public FragmentExploreBinding getBinding() {
-        return FragmentExploreBinding.bind(requireView());
+        return new FragmentExploreBinding(requireView());
     }
 
     public ExploreViewModel getViewModel() {

@@ -21,7 +21,7 @@ public class FindParticipantsFragment extends ScreenFragment {
     }
 
     public FragmentFindParticipantsBinding getBinding() {
-        return FragmentFindParticipantsBinding.bind(requireView());
+        return new FragmentFindParticipantsBinding(requireView());
     }
 
     public FindParticipantsViewModel getViewModel() {
