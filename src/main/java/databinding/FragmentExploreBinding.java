@@ -15,16 +15,12 @@ public final class FragmentExploreBinding {
     public final View raceHeader;
     public final RecyclerView raceCard;
 
-    private FragmentExploreBinding(View root) {
+    public FragmentExploreBinding(View root) {
         unreadIndicator = root.findViewById(R.id.unreadIndicator);
         socialLinksContainer = root.findViewById(R.id.socialLinksContainer);
         discoverMoreHeader = root.findViewById(R.id.discoverMoreHeader);
         socialCardView = root.findViewById(R.id.socialCardView);
         raceHeader = root.findViewById(R.id.raceHeader);
         raceCard = root.findViewById(R.id.raceCard);
-    }
-
-    public static FragmentExploreBinding bind(View root) {
-        return new FragmentExploreBinding(root);
     }
 }

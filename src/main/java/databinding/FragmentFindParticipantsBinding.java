@@ -11,12 +11,8 @@ public final class FragmentFindParticipantsBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    private FragmentFindParticipantsBinding(View root) {
+    public FragmentFindParticipantsBinding(View root) {
         recyclerView = root.findViewById(R.id.recyclerView);
         swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
-    }
-
-    public static FragmentFindParticipantsBinding bind(View root) {
-        return new FragmentFindParticipantsBinding(root);
     }
 }

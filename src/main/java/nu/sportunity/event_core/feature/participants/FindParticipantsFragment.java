@@ -24,11 +24,11 @@ public class FindParticipantsFragment extends ScreenFragment {
         viewModel.refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 6));
     }
 
-    public FindParticipantsViewModel getViewModel() {
-        return screen.viewModel(FindParticipantsViewModel.class);
+    public FragmentFindParticipantsBinding getBinding() {
+        return new FragmentFindParticipantsBinding(requireView());
     }
 
-    public FragmentFindParticipantsBinding getBinding() {
-        return FragmentFindParticipantsBinding.bind(requireView());
+    public FindParticipantsViewModel getViewModel() {
+        return screen.viewModel(FindParticipantsViewModel.class);
     }
 }
