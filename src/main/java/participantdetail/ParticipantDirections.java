@@ -1,27 +1,13 @@
 package participantdetail;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavDirections;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public final class ParticipantDirections implements NavDirections {
-    private final String identifier;
+import navigation.Directions;
 
+/** To a participant's event profile. */
+public final class ParticipantDirections extends Directions {
     public ParticipantDirections(String identifier) {
-        this.identifier = identifier;
-    }
-
-    @Override
-    public int getActionId() {
-        return R.id.action_global_eventProfileFragment;
-    }
-
-    @Override
-    public Bundle getArguments() {
-        Bundle arguments = new Bundle();
+        super(R.id.action_global_eventProfileFragment);
         arguments.putString("identifier", identifier);
-        return arguments;
     }
 }

@@ -1,27 +1,14 @@
 package saved;
 
-import android.os.Bundle;
-
-import androidx.navigation.NavDirections;
-
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** To the event search; null and -1 are none. */
-public final class SavedEventsRoute implements NavDirections {
-    private final Bundle arguments = new Bundle();
+import navigation.Directions;
 
+/** To the event search; null and -1 are none. */
+public final class SavedEventsRoute extends Directions {
     public SavedEventsRoute(String query, long eventId) {
+        super(R.id.action_savedEventsFragment_to_searchEventsFragment);
         arguments.putString("query", query);
         arguments.putLong("eventId", eventId);
-    }
-
-    @Override
-    public int getActionId() {
-        return R.id.action_savedEventsFragment_to_searchEventsFragment;
-    }
-
-    @Override
-    public Bundle getArguments() {
-        return arguments;
     }
 }
