@@ -147,7 +147,9 @@ public class FragmentClickListenerTest {
         click(follow, submitButton);
         assertTrue(service.followed.contains(9L));
         Fragment settings = open(settingsPinCodeFragment);
-        type(settings, pinCodeInput, "4321");
+        type(settings, pinCodeInput, "43");
+        click(settings, submitButton);
+        assertEquals(activity.getString(R.string.pin_code_invalid), type(settings, pinCodeInput, "4321"));
         assertEquals(settingsFragment, at());
     }
 
