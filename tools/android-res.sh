@@ -1,7 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to target/aars: their classes go to target/classes (Maven puts
-# no AAR on a class path), their resources go with src/main/res through aapt, which writes R for
-# the app and for every AAR package, and the resource package Robolectric loads.
+# Unpacks the AARs in target/aars (classes into target/classes) and makes R and the resource package with aapt.
 set -e
 T=target
 rm -rf $T/aar $T/generated-sources/r && mkdir -p $T/aar $T/classes $T/generated-sources/r

@@ -5,7 +5,6 @@ package l4;
 public final class e9_2 {
     public static final e9_2 n = new e9_2();
 
-    /** The flag's value; the real one comes from the Play-services flag store. */
     public long value = 0L;
 
     public e9_2 zza() {

@@ -9,7 +9,6 @@ public final class NavigationHelper {
         try {
             controller.navigate(actionId);
         } catch (IllegalArgumentException ignored) {
-            // The screen has already left the destination that holds this action.
         }
     }
 }

@@ -12,12 +12,10 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** An activity's lookup. */
     public interface a_3 {
         c_2 a();
     }
 
-    /** A screen's lookup. */
     public interface b_2 {
         c_2 a();
     }

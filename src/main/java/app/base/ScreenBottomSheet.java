@@ -41,7 +41,6 @@ public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
         inject(screen.attach(context));
     }
 
-    /** Takes what the injector gives this screen; most screens get nothing. */
     protected void inject(FragmentInjector injector) {
     }
 

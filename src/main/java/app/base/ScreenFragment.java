@@ -54,7 +54,6 @@ public abstract class ScreenFragment extends Fragment {
         inject(screen.attach(context));
     }
 
-    /** Takes what the injector gives this screen; most screens get nothing. */
     protected void inject(FragmentInjector injector) {
     }
 

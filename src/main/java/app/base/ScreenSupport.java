@@ -27,7 +27,6 @@ public final class ScreenSupport {
         this.navigation = new LazyValue<>(() -> new NavigationController(NavHostFragment.findNavController(fragment)));
     }
 
-    /** Gets the screen's injector from its activity's graph when the screen attaches. */
     public FragmentInjector attach(Context context) {
         contextFixEnabled = FragmentContextFix.isGetContextFixEnabled(context);
         attachedContext = context;

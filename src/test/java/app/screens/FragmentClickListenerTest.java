@@ -127,7 +127,7 @@ public class FragmentClickListenerTest {
         click(openWithParticipant(participantDetailBottomSheetFragment), shareButton);
         assertEquals(5L, Screens.graph().analyticsProviders.firebaseAnalytics.params.get(0).getLong("participant_id"));
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://event.sportunity.nu/participants/5", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://events.example.org/participants/5", send.getStringExtra(Intent.EXTRA_TEXT));
         click(openWithParticipant(shareResultFragment), shareResultButton);
         assertEquals(List.of(5L), service.sharedResults);
         FindParticipantsFragment find = (FindParticipantsFragment) open(findParticipantsFragment);

@@ -140,27 +140,27 @@ public class ScreenObserverTest {
 
     @Test
     public void loadedDataReachesTheScreens() throws Exception {
-        Event penang = new Event(199, "Penang Bridge");
-        server.events.addAll(List.of(penang, new Event(2, "Berlin")));
+        Event city = new Event(199, "City Run");
+        server.events.addAll(List.of(city, new Event(2, "Berlin")));
         Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.AFTER));
         server.eventParticipants.put(199L, List.of(runner));
         server.participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server.notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
         Object overview = open(R.id.eventsOverviewFragment);
-        main.selectEvent(a, penang);
+        main.selectEvent(a, city);
         assertEquals(2, ((List<?>) value(overview, "events")).size());
         Object profile = open(R.id.globalProfileFragment);
-        main.selectEvent(a, penang);
+        main.selectEvent(a, city);
         assertEquals(true, value(profile, "refreshed"));
         f = Screens.open(a, R.id.exploreFragment);
-        assertEquals("[Penang Bridge]", rows(R.id.headerList));
+        assertEquals("[City Run]", rows(R.id.headerList));
         assertEquals(List.of(runner), value(open(R.id.findParticipantsFragment), "participants"));
         f = Screens.open(a, R.id.notificationsFragment);
         assertEquals("[RECENT, Start, EARLIER, Gates]", rows(R.id.notifications));
         Object search = open(R.id.searchEventsFragment);
         feed(search, "query", "pen");
         feed(search, "query", "pe");
-        assertEquals(List.of(penang), value(search, "events"));
+        assertEquals(List.of(city), value(search, "events"));
         feed(search, "query", "");
         assertEquals(2, ((List<?>) value(search, "events")).size());
         RankingViewModel ranking = ((ParticipantDetailBottomSheetFragment) Screens.open(a, R.id.participantDetailBottomSheetFragment)).getRankingViewModel();
@@ -199,9 +199,9 @@ public class ScreenObserverTest {
         EventSelector.INSTANCE.setEventName("");
         Object setup = open(R.id.profileSetupImageFragment);
         assertEquals("Add a photo so the Event crew can recognise you", text(R.id.subtitle));
-        EventSelector.INSTANCE.setEventName("Penang");
+        EventSelector.INSTANCE.setEventName("City");
         feed(setup, "imageSubtitle", R.string.profile_setup_image_subtitle);
-        assertTrue(text(R.id.subtitle).contains("Penang"));
+        assertTrue(text(R.id.subtitle).contains("City"));
         feed(setup, "imageSubtitle", null);
         assertEquals("", text(R.id.subtitle));
         Object selfie = open(R.id.selfieFragment);
