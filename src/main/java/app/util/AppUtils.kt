@@ -410,7 +410,7 @@ class AppUtils : m1_2 {
         }
 
         @JvmStatic
-        fun check(expression: Boolean, message: String) = checkState(expression, message)
+        fun check(expression: Boolean, message: String) { if (!expression) throw IllegalStateException(message) }
 
         // Must run on the main thread, as setValue requires.
         @JvmStatic

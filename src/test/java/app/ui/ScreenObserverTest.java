@@ -158,8 +158,8 @@ public class ScreenObserverTest {
         f = Screens.open(a, R.id.notificationsFragment);
         assertEquals("[RECENT, Start, EARLIER, Gates]", rows(R.id.notifications));
         Object search = open(R.id.searchEventsFragment);
-        feed(search, "query", "pen");
-        feed(search, "query", "pe");
+        feed(search, "query", "cit");
+        feed(search, "query", "ci");
         assertEquals(List.of(city), value(search, "events"));
         feed(search, "query", "");
         assertEquals(2, ((List<?>) value(search, "events")).size());
