@@ -6,7 +6,15 @@ import java.util.Set;
 public final class ActivityGraph extends SportunityComponent {
     /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
-            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel");
+            "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
+            "nu.sportunity.event_core.feature.email_validation.EmailValidationViewModel",
+            "nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel",
+            "nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel",
+            "nu.sportunity.event_core.feature.ranking.RankingListViewModel",
+            "nu.sportunity.event_core.feature.ranking.filter.RankingFilterViewModel",
+            "nu.sportunity.event_core.feature.selfie.SelfieViewModel",
+            "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel",
+            "nu.sportunity.event_core.feature.share_result.ShareResultViewModel");
 
     public final AppGraph appGraph;
     public final RetainedGraph retainedGraph;

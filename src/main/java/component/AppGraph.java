@@ -1,5 +1,8 @@
 package component;
 
+import analytics.AnalyticsRepository;
+import analytics.FirebaseAnalytics;
+
 import android.app.Application;
 
 import app.context.FragmentContextFix;
@@ -16,6 +19,8 @@ import nu.sportunity.event_core.data.InMemoryEventService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
+    public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
+    public final AnalyticsRepository analytics = new AnalyticsRepository(firebaseAnalytics);
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -1,5 +1,7 @@
 package component;
 
+import analytics.AnalyticsRepository;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -40,6 +42,9 @@ public final class ViewModelGraphBuilder {
         }
         if (type == AppGraph.class) {
             return appGraph;
+        }
+        if (type == AnalyticsRepository.class) {
+            return appGraph.analytics;
         }
         if (type == RetainedGraph.class) {
             return retainedGraph;

@@ -1,9 +1,13 @@
 package event
 
+import component.Constants
+
 /** The selected event of this single-event app. */
 object EventSelector {
     /** The selected event's brand colour (ARGB). */
     var tint: Int = 0xFF1565C0.toInt()
+
+    var eventId: Long = Constants.defaultEventId
 
     fun primaryColor(): Int = tint
 }

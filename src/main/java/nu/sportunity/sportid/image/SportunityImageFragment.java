@@ -8,4 +8,8 @@ public class SportunityImageFragment extends ScreenFragment {
     public SportunityImageFragment() {
         super(R.layout.fragment_sportunity_image);
     }
+
+    public ImageViewModel getViewModel() {
+        return screen.viewModel(ImageViewModel.class);
+    }
 }

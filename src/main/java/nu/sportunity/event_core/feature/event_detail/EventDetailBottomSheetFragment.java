@@ -1,15 +1,23 @@
 package nu.sportunity.event_core.feature.event_detail;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenBottomSheet;
+import app.listeners.ClickHandler;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
+import eventdetail.EventDetailArgs;
+
 import nu.sportunity.event_core.data.EventService;
 
 public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
     public EventService service;
+    public final LazyValue<EventDetailArgs> args = new LazyValue<>(() -> new EventDetailArgs(requireArguments()));
 
     public EventDetailBottomSheetFragment() {
         super(R.layout.fragment_event_detail);
@@ -22,5 +30,10 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
 
     public EventDetailViewModel getViewModel() {
         return screen.viewModel(EventDetailViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.open_button).setOnClickListener(new ClickHandler(this, 1));
     }
 }

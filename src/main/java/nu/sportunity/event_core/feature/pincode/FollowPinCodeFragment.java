@@ -1,11 +1,20 @@
 package nu.sportunity.event_core.feature.pincode;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class FollowPinCodeFragment extends ScreenFragment {
     public FollowPinCodeFragment() {
         super(R.layout.fragment_follow_pin_code);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 6));
     }
 }

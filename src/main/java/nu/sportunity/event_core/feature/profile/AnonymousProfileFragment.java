@@ -8,4 +8,8 @@ public class AnonymousProfileFragment extends ScreenFragment {
     public AnonymousProfileFragment() {
         super(R.layout.fragment_anonymous_profile);
     }
+
+    public AnonymousProfileViewModel getViewModel() {
+        return screen.viewModel(AnonymousProfileViewModel.class);
+    }
 }

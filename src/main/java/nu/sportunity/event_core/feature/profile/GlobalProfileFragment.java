@@ -8,4 +8,8 @@ public class GlobalProfileFragment extends ScreenFragment {
     public GlobalProfileFragment() {
         super(R.layout.fragment_global_profile);
     }
+
+    public GlobalProfileViewModel getViewModel() {
+        return screen.viewModel(GlobalProfileViewModel.class);
+    }
 }

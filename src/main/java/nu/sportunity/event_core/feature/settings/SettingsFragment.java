@@ -1,5 +1,10 @@
 package nu.sportunity.event_core.feature.settings;
 
+import android.os.Bundle;
+import android.view.View;
+
+import actions.ActionView;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ScreenFragment;
@@ -23,5 +28,10 @@ public class SettingsFragment extends ScreenFragment {
 
     public SettingsViewModel getViewModel() {
         return new ViewModelProvider(this, factory).get(SettingsViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
     }
 }

@@ -1,11 +1,90 @@
 package nu.sportunity.event_core.feature.ranking.filter;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import items.ItemViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import rankingfilter.FilterSelection;
+import rankingfilter.RankingFilterArgs;
+
 public class RankingFilterFragment extends ScreenFragment {
+    public final LazyValue<RankingFilterArgs> args = new LazyValue<>(() -> new RankingFilterArgs(requireArguments()));
+
     public RankingFilterFragment() {
         super(R.layout.fragment_ranking_filter);
+    }
+
+    public RankingFilterViewModel getViewModel() {
+        return screen.viewModel(RankingFilterViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        RankingFilterViewModel vm = getViewModel();
+        if (vm.selections.getValue() == null) {
+            vm.load(args.getValue().id);
+        }
+        RecyclerView list = view.findViewById(R.id.filters);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        vm.selections.observe(getViewLifecycleOwner(), selections -> list.setAdapter(new FilterAdapter(selections)));
+        view.findViewById(R.id.apply_button).setOnClickListener(new ClickHandler(this, 13));
+    }
+
+    /** Per filter, an "all" row and a row per value. */
+    static final class FilterAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+        private final List<FilterSelection> rowSelections = new ArrayList<>();
+        private final List<String> rowValues = new ArrayList<>();
+
+        FilterAdapter(List<FilterSelection> selections) {
+            for (FilterSelection selection : selections) {
+                rowSelections.add(selection);
+                rowValues.add(null);
+                for (String value : selection.filter.values) {
+                    rowSelections.add(selection);
+                    rowValues.add(value);
+                }
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return rowValues.size();
+        }
+
+        @Override
+        public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_single_choice, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ItemViewHolder holder, int position) {
+            FilterSelection selection = rowSelections.get(position);
+            String value = rowValues.get(position);
+            CheckedTextView row = (CheckedTextView) holder.itemView;
+            row.setText(value != null ? value : row.getContext().getString(R.string.ranking_filter_all, selection.filter.key));
+            row.setChecked(Objects.equals(value, selection.value));
+            holder.listener = item -> {
+                selection.value = item;
+                notifyDataSetChanged();
+            };
+            holder.itemView.setOnClickListener(value == null ? new ClickHandler(holder, 2) : v -> holder.listener.onItemSelected(value));
+        }
     }
 }

@@ -1,11 +1,38 @@
 package nu.sportunity.event_core.feature.settings.editprofile.dateofbirth;
 
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment {
+import java.time.LocalDate;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+
+public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment implements DatePickerDialog.OnDateSetListener {
     public SettingsEditProfileDateOfBirthFragment() {
         super(R.layout.fragment_settings_edit_profile_date_of_birth);
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TextView date = view.findViewById(R.id.date_of_birth);
+        date.setOnClickListener(new ClickHandler(this, 18));
+        getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), value -> date.setText(value.toString()));
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        getViewModel().dateOfBirth.setValue(LocalDate.of(year, month + 1, dayOfMonth));
     }
 }

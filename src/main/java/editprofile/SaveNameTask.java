@@ -1,0 +1,20 @@
+package editprofile;
+
+import app.base.Task;
+
+import kotlin.coroutines.Continuation;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
+
+public final class SaveNameTask extends Task {
+    private final SettingsEditProfileViewModel vm;
+
+    public SaveNameTask(SettingsEditProfileViewModel vm, Continuation<?> continuation) {
+        this.vm = vm;
+    }
+
+    @Override
+    protected void run() {
+        vm.service.saveName(vm.firstName.getValue(), vm.lastName.getValue());
+    }
+}

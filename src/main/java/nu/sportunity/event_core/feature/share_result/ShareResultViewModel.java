@@ -1,0 +1,16 @@
+package nu.sportunity.event_core.feature.share_result;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
+
+public class ShareResultViewModel extends ViewModel {
+    public final EventService service;
+    public final MutableLiveData<Participant> participant = new MutableLiveData<>();
+
+    public ShareResultViewModel(EventService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,8 @@
+package nu.sportunity.sportid.image;
+
+import androidx.lifecycle.ViewModel;
+
+public class ImageViewModel extends ViewModel {
+    public void handleImageAction() {
+    }
+}

@@ -1,0 +1,185 @@
+package app.listeners;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.Screens;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.ProfileRole;
+import nu.sportunity.event_core.data.model.SelfieOverlay;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
+import nu.sportunity.event_core.feature.selfie.SelfieFragment;
+import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickHandlerTest {
+    private final MainActivity activity = Screens.start();
+    private final InMemoryEventService server = (InMemoryEventService) Screens.graph().serviceProvider.get();
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View click(View view) {
+        view.performClick();
+        settle();
+        return view;
+    }
+
+    private static View click(Fragment screen, int viewId) {
+        return click(screen.requireView().findViewById(viewId));
+    }
+
+    private Fragment open(int destination, Object arg) {
+        Bundle args = new Bundle();
+        args.putString("email", String.valueOf(arg));
+        args.putLong("id", arg instanceof Long ? (Long) arg : 0);
+        Fragment screen = Screens.open(activity, destination, args);
+        settle();
+        return screen;
+    }
+
+    private int shown() {
+        return Screens.nav(activity).getCurrentDestination().getId();
+    }
+
+    private static TextInputLayout input(Fragment screen, int id, String text) {
+        TextInputLayout input = screen.requireView().findViewById(id);
+        if (text != null) {
+            input.getEditText().setText(text);
+        }
+        return input;
+    }
+
+    @Test
+    public void buttonsNavigate() {
+        int[] screens = {R.id.notificationsFragment, R.id.back_button, R.id.timelineFragment,
+            R.id.settingsEditProfileCountryFragment, R.id.back_button, R.id.timelineFragment,
+            R.id.settingsEditProfileEmailFragment, R.id.back_button, R.id.timelineFragment,
+            R.id.shortcutListFragment, R.id.back_button, R.id.timelineFragment,
+            R.id.findParticipantsFragment, R.id.search_button, R.id.searchParticipantsFragment,
+            R.id.followPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
+            R.id.settingsPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
+            R.id.rankingListFragment, R.id.info_button, R.id.rankingInfoBottomSheetFragment,
+            R.id.selfieCreateProfileBottomSheetFragment, R.id.create_profile_button, R.id.profileFragment,
+            R.id.settingsFragment, R.id.edit_name, R.id.settingsEditProfileNameFragment,
+            R.id.eventDetailBottomSheetFragment, R.id.open_button, R.id.timelineFragment};
+        for (int i = 0; i < screens.length; i += 3) {
+            click(open(screens[i], 5L), screens[i + 1]);
+            assertEquals(screens[i + 2], shown());
+        }
+        assertEquals(5, Screens.nav(activity).getBackStackEntry(R.id.timelineFragment).getArguments().getLong("id"));
+        assertEquals("rankings_click_info", Screens.graph().firebaseAnalytics.names.get(0));
+    }
+
+    @Test
+    public void buttonsSave() {
+        server.rankingFilters.put(7L, Map.of("gender", List.of("M", "F")));
+        for (int row : new int[] {2, 0}) {
+            Fragment filter = open(R.id.rankingFilterFragment, 7L);
+            RecyclerView rows = filter.requireView().findViewById(R.id.filters);
+            click(rows.findViewHolderForAdapterPosition(2).itemView);
+            click(rows.findViewHolderForAdapterPosition(row).itemView);
+            click(filter, R.id.apply_button);
+            assertEquals(R.id.timelineFragment, shown());
+        }
+        assertEquals(Map.of("gender", "F"), server.savedFilters.get(0).filters);
+        assertEquals(Map.of(), server.savedFilters.get(1).filters);
+
+        click(open(R.id.emailValidationFragment, "ann@example.org"), R.id.resend_button);
+        assertEquals(List.of("ann@example.org"), server.validationEmails);
+        server.participants.put(3L, new Participant(3, "Ann"));
+        click(open(R.id.participantDetailBottomSheetFragment, 3L), R.id.follow_button);
+        assertTrue(server.followed.contains(3L));
+    }
+
+    @Test
+    public void profileSetupSteps() {
+        ProfileSetupFragment setup = (ProfileSetupFragment) open(R.id.profileSetupFragment, 0L);
+        click(setup, R.id.previous_button);
+        assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
+        click(setup.getChildFragmentManager().findFragmentByTag("f0"), R.id.supporter_button);
+        assertEquals(ProfileRole.SUPPORTER, setup.getViewModel().role.getValue());
+        assertEquals(1, setup.getBinding().viewPager.getCurrentItem());
+        click(setup, R.id.previous_button);
+        assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
+        setup.getViewModel().setPage(3);
+        settle();
+        Fragment notifications = setup.getChildFragmentManager().findFragmentByTag("f3");
+        ((SwitchMaterial) notifications.requireView().findViewById(R.id.first_switch_row)).setChecked(true);
+        click(notifications, R.id.save_button);
+        assertTrue(server.eventSettings.get(199L).notifications && !server.eventSettings.get(199L).newsletter);
+    }
+
+    @Test
+    public void editProfileChecksAndSaves() {
+        Fragment name = open(R.id.settingsEditProfileNameFragment, 0L);
+        click(name, R.id.save_button);
+        assertEquals("Enter your first name", input(name, R.id.first_name, "Ann").getError().toString());
+        assertEquals("Enter your last name", input(name, R.id.last_name, " ").getError().toString());
+        click(name, R.id.save_button);
+        assertNull(input(name, R.id.first_name, null).getError());
+        assertEquals(" ", server.lastName);
+
+        Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0L);
+        input(password, R.id.current_password, "  abc  ");
+        click(password, R.id.save_button);
+        assertEquals("At least 6 characters", input(password, R.id.current_password, "secret1").getError().toString());
+        assertEquals("Enter a new password", input(password, R.id.new_password, "secret2").getError().toString());
+        server.password = "secret1";
+        click(password, R.id.save_button);
+        assertEquals("secret2", server.password);
+
+        TextView date = (TextView) click(open(R.id.settingsEditProfileDateOfBirthFragment, 0L), R.id.date_of_birth);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.updateDate(1990, 4, 3);
+        picker.onClick(picker, DatePickerDialog.BUTTON_POSITIVE);
+        assertEquals("1990-05-03", date.getText().toString());
+    }
+
+    @Test
+    public void shareButtons() {
+        SelfieFragment selfie = (SelfieFragment) open(R.id.selfieFragment, 0L);
+        SelfieViewModel vm = selfie.getViewModel();
+        vm.overlay = new SelfieOverlay("finish");
+        vm.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        click(selfie, R.id.share_button);
+        assertEquals("content", vm.shareUri.getValue().getScheme());
+        assertEquals("finish", Screens.graph().firebaseAnalytics.bundles.get(0).getString("overlay"));
+
+        server.participants.put(3L, new Participant(3, "Ann"));
+        click(open(R.id.shareResultFragment, 3L), R.id.share_button);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Ann", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
