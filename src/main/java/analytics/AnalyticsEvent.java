@@ -1,5 +1,6 @@
 package analytics;
 
+/** An analytics event: its name and parameters. */
 public final class AnalyticsEvent {
     public final String name;
     public final AnalyticsParams params;

@@ -1,26 +1,35 @@
 package analytics;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An analytics event's parameters. */
+/** The parameters of an analytics event. */
 public abstract class AnalyticsParams {
-    protected final Map<String, Object> params = new LinkedHashMap<>();
+    private final Map<String, Object> params;
+
+    protected AnalyticsParams(Map<String, Object> params) {
+        this.params = params;
+    }
 
     public Map<String, Object> getParams() {
         return params;
     }
 
-    public static final class Selfie extends AnalyticsParams {
-        public Selfie(String overlayName) {
-            params.put("overlay", overlayName);
+    public static final class Participant extends AnalyticsParams {
+        public Participant(long participantId) {
+            super(Map.of("participant_id", participantId));
         }
     }
 
+    public static final class Selfie extends AnalyticsParams {
+        public Selfie(String overlayName) {
+            super(overlayName == null ? Map.of() : Map.of("overlay", overlayName));
+        }
+    }
+
+    /** Shaped as a Kotlin default-argument call: a null race id is left out. */
     public static final class Rankings extends AnalyticsParams {
-        /** The mask marks defaulted arguments; the race's default is none. */
-        public Rankings(String race, int mask) {
-            params.put("race", race);
+        public Rankings(Long raceId, int defaults) {
+            super(raceId == null ? Map.of() : Map.of("race_id", raceId));
         }
     }
 }

@@ -8,12 +8,19 @@ public final class ActivityGraph extends SportunityComponent {
     private static final Set<String> VIEW_MODEL_KEYS = Set.of(
             "nu.sportunity.event_core.feature.event_detail.EventDetailViewModel",
             "nu.sportunity.event_core.feature.email_validation.EmailValidationViewModel",
+            "nu.sportunity.event_core.feature.events_search.SearchEventsViewModel",
+            "nu.sportunity.event_core.feature.explore.ExploreViewModel",
+            "nu.sportunity.event_core.feature.main.MainViewModel",
             "nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel",
+            "nu.sportunity.event_core.feature.pincode.FollowPinCodeViewModel",
+            "nu.sportunity.event_core.feature.profile.ProfileViewModel",
+            "nu.sportunity.event_core.feature.profile.qr.ProfileQrViewModel",
             "nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel",
             "nu.sportunity.event_core.feature.ranking.RankingListViewModel",
             "nu.sportunity.event_core.feature.ranking.filter.RankingFilterViewModel",
             "nu.sportunity.event_core.feature.selfie.SelfieViewModel",
             "nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel",
+            "nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel",
             "nu.sportunity.event_core.feature.share_result.ShareResultViewModel");
 
     public final AppGraph appGraph;

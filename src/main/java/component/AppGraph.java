@@ -1,7 +1,6 @@
 package component;
 
 import analytics.AnalyticsRepository;
-import analytics.FirebaseAnalytics;
 
 import android.app.Application;
 
@@ -19,8 +18,7 @@ import nu.sportunity.event_core.data.InMemoryEventService;
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
-    public final FirebaseAnalytics firebaseAnalytics = new FirebaseAnalytics();
-    public final AnalyticsRepository analytics = new AnalyticsRepository(firebaseAnalytics);
+    public final AnalyticsRepository analytics = new AnalyticsRepository();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

@@ -5,6 +5,8 @@ import analytics.AnalyticsRepository;
 import android.app.Application;
 import android.content.Context;
 
+import analytics.AnalyticsRepository;
+
 import java.lang.reflect.Constructor;
 
 import nu.sportunity.event_core.data.EventService;

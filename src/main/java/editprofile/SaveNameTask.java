@@ -15,6 +15,7 @@ public final class SaveNameTask extends Task {
 
     @Override
     protected void run() {
-        vm.service.saveName(vm.firstName.getValue(), vm.lastName.getValue());
+        vm.save("firstName", vm.firstName.getValue());
+        vm.save("lastName", vm.lastName.getValue());
     }
 }

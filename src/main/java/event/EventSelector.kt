@@ -1,5 +1,6 @@
 package event
 
+import android.content.res.ColorStateList
 import component.Constants
 
 /** The selected event of this single-event app. */
@@ -10,4 +11,6 @@ object EventSelector {
     var eventId: Long = Constants.defaultEventId
 
     fun primaryColor(): Int = tint
+
+    val tintList: ColorStateList get() = ColorStateList.valueOf(tint)
 }

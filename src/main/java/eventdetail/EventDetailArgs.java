@@ -6,6 +6,6 @@ public final class EventDetailArgs {
     public final long id;
 
     public EventDetailArgs(Bundle arguments) {
-        id = arguments.getLong("id");
+        id = arguments.getLong("eventId");
     }
 }

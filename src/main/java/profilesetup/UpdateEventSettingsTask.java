@@ -2,14 +2,12 @@ package profilesetup;
 
 import app.base.Task;
 
-import event.EventSelector;
-
 import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupViewModel;
 
-/** Saves the selected event's settings. */
+/** Saves the profile's event settings. */
 public final class UpdateEventSettingsTask extends Task {
     private final ProfileSetupViewModel vm;
     private final EventSettings settings;
@@ -21,6 +19,6 @@ public final class UpdateEventSettingsTask extends Task {
 
     @Override
     protected void run() {
-        vm.service.saveEventSettings(EventSelector.INSTANCE.getEventId(), settings);
+        vm.service.updateProfile("eventSettings", settings);
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.GoogleMap;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.share_result.ShareResultFragment;
 
-/** Shares the map snapshot with the participant's name. */
+/** Shares the map snapshot with the participant's start number. */
 public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
     private final ShareResultFragment fragment;
     private final Participant participant;
@@ -25,7 +25,7 @@ public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallb
     public void onSnapshotReady(Bitmap snapshot) {
         Uri uri = ImageFiles.save(fragment.requireContext(), snapshot, "result");
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-                .putExtra(Intent.EXTRA_TEXT, participant.name).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                .putExtra(Intent.EXTRA_TEXT, participant.startNumber).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         fragment.startActivity(Intent.createChooser(send, null));
     }
 }

@@ -364,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 RankingListFragment fragment = (RankingListFragment)this.target;
-                fragment.getViewModel().analytics.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null, 3)));
+                fragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null, 3)));
                 NavigationHelper.navigate(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, fragment.getNavController());
                 return;
             }

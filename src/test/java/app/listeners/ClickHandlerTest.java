@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.Screens;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import java.time.Duration;
@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.SelfieOverlay;
@@ -62,7 +63,9 @@ public class ClickHandlerTest {
     private Fragment open(int destination, Object arg) {
         Bundle args = new Bundle();
         args.putString("email", String.valueOf(arg));
-        args.putLong("id", arg instanceof Long ? (Long) arg : 0);
+        for (String key : new String[] {"id", "eventId", "participantId"}) {
+            args.putLong(key, arg instanceof Long ? (Long) arg : 0);
+        }
         Fragment screen = Screens.open(activity, destination, args);
         settle();
         return screen;
@@ -72,10 +75,10 @@ public class ClickHandlerTest {
         return Screens.nav(activity).getCurrentDestination().getId();
     }
 
-    private static TextInputLayout input(Fragment screen, int id, String text) {
-        TextInputLayout input = screen.requireView().findViewById(id);
+    private static EditText input(Fragment screen, int id, String text) {
+        EditText input = screen.requireView().findViewById(id);
         if (text != null) {
-            input.getEditText().setText(text);
+            input.setText(text);
         }
         return input;
     }
@@ -98,7 +101,7 @@ public class ClickHandlerTest {
             assertEquals(screens[i + 2], shown());
         }
         assertEquals(5, Screens.nav(activity).getBackStackEntry(R.id.timelineFragment).getArguments().getLong("id"));
-        assertEquals("rankings_click_info", Screens.graph().firebaseAnalytics.names.get(0));
+        assertEquals("rankings_click_info", Screens.graph().analytics.tracker.events.get(0).name);
     }
 
     @Test
@@ -117,7 +120,7 @@ public class ClickHandlerTest {
 
         click(open(R.id.emailValidationFragment, "ann@example.org"), R.id.resend_button);
         assertEquals(List.of("ann@example.org"), server.validationEmails);
-        server.participants.put(3L, new Participant(3, "Ann"));
+        server.participants.add(new Participant(3, "A7"));
         click(open(R.id.participantDetailBottomSheetFragment, 3L), R.id.follow_button);
         assertTrue(server.followed.contains(3L));
     }
@@ -128,7 +131,7 @@ public class ClickHandlerTest {
         click(setup, R.id.previous_button);
         assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
         click(setup.getChildFragmentManager().findFragmentByTag("f0"), R.id.supporter_button);
-        assertEquals(ProfileRole.SUPPORTER, setup.getViewModel().role.getValue());
+        assertEquals(ProfileRole.SUPPORTER, server.profile.get("role"));
         assertEquals(1, setup.getBinding().viewPager.getCurrentItem());
         click(setup, R.id.previous_button);
         assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
@@ -137,7 +140,8 @@ public class ClickHandlerTest {
         Fragment notifications = setup.getChildFragmentManager().findFragmentByTag("f3");
         ((SwitchMaterial) notifications.requireView().findViewById(R.id.first_switch_row)).setChecked(true);
         click(notifications, R.id.save_button);
-        assertTrue(server.eventSettings.get(199L).notifications && !server.eventSettings.get(199L).newsletter);
+        EventSettings settings = (EventSettings) server.profile.get("eventSettings");
+        assertTrue(settings.notifications && !settings.newsletter);
     }
 
     @Test
@@ -148,7 +152,7 @@ public class ClickHandlerTest {
         assertEquals("Enter your last name", input(name, R.id.last_name, " ").getError().toString());
         click(name, R.id.save_button);
         assertNull(input(name, R.id.first_name, null).getError());
-        assertEquals(" ", server.lastName);
+        assertEquals(" ", server.profile.get("lastName"));
 
         Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0L);
         input(password, R.id.current_password, "  abc  ");
@@ -175,11 +179,11 @@ public class ClickHandlerTest {
         vm.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         click(selfie, R.id.share_button);
         assertEquals("content", vm.shareUri.getValue().getScheme());
-        assertEquals("finish", Screens.graph().firebaseAnalytics.bundles.get(0).getString("overlay"));
+        assertEquals("finish", Screens.graph().analytics.tracker.events.get(0).params.getParams().get("overlay"));
 
-        server.participants.put(3L, new Participant(3, "Ann"));
+        server.participants.add(new Participant(3, "A7"));
         click(open(R.id.shareResultFragment, 3L), R.id.share_button);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals("Ann", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("A7", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -9,20 +9,92 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import nu.sportunity.event_core.data.model.EventSettings;
+import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.RankingFilter;
 
 public class InMemoryEventService implements EventService {
-    public final List<String> validationEmails = new ArrayList<>();
-    public final Map<Long, Participant> participants = new HashMap<>();
+    public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
+    public int unreadNotifications;
+    /** Participant ids by their pin codes. */
+    public final Map<String, Long> pinCodes = new HashMap<>();
     public final Set<Long> followed = new HashSet<>();
-    public final Map<Long, EventSettings> eventSettings = new HashMap<>();
+    public String settingsPinCode;
+    public final Map<String, Object> profile = new HashMap<>();
+    public final List<Long> sharedResults = new ArrayList<>();
+    public final List<Event> events = new ArrayList<>();
+    public final List<Participant> participants = new ArrayList<>();
+    public final List<String> validationEmails = new ArrayList<>();
     public final Map<Long, Map<String, List<String>>> rankingFilters = new HashMap<>();
     public final List<RankingFilter> savedFilters = new ArrayList<>();
-    public String firstName;
-    public String lastName;
     public String password;
+
+    @Override
+    public ContactInfo getContactInfo(long eventId) {
+        return contactInfo.get(eventId);
+    }
+
+    @Override
+    public boolean hasUnreadNotifications() {
+        return unreadNotifications > 0;
+    }
+
+    @Override
+    public boolean followByPinCode(String pinCode) {
+        Long id = pinCodes.get(pinCode);
+        if (id == null) {
+            return false;
+        }
+        followed.add(id);
+        return true;
+    }
+
+    @Override
+    public boolean verifyPinCode(String pinCode) {
+        return pinCode != null && pinCode.equals(settingsPinCode);
+    }
+
+    @Override
+    public void updateProfile(String field, Object value) {
+        profile.put(field, value);
+    }
+
+    @Override
+    public void shareResult(long participantId) {
+        sharedResults.add(participantId);
+    }
+
+    @Override
+    public List<Event> getEvents() {
+        return new ArrayList<>(events);
+    }
+
+    @Override
+    public Event getEvent(long id) {
+        for (Event event : events) {
+            if (event.id == id) {
+                return event;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Profile getProfile() {
+        return new Profile((Participant) profile.get("participant"));
+    }
+
+    @Override
+    public Participant findParticipant(String startNumber) {
+        for (Participant participant : participants) {
+            if (participant.startNumber.equals(startNumber)) {
+                return participant;
+            }
+        }
+        return null;
+    }
 
     @Override
     public void sendValidationEmail(String email) {
@@ -31,17 +103,17 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Participant getParticipant(long id) {
-        return participants.get(id);
+        for (Participant participant : participants) {
+            if (participant.id == id) {
+                return participant;
+            }
+        }
+        return null;
     }
 
     @Override
     public void followParticipant(long id) {
         followed.add(id);
-    }
-
-    @Override
-    public void saveEventSettings(long eventId, EventSettings settings) {
-        eventSettings.put(eventId, settings);
     }
 
     @Override
@@ -52,12 +124,6 @@ public class InMemoryEventService implements EventService {
     @Override
     public void saveRankingFilter(RankingFilter filter) {
         savedFilters.add(filter);
-    }
-
-    @Override
-    public void saveName(String firstName, String lastName) {
-        this.firstName = firstName;
-        this.lastName = lastName;
     }
 
     @Override

@@ -3,26 +3,47 @@ package nu.sportunity.event_core.data;
 import java.util.List;
 import java.util.Map;
 
-import nu.sportunity.event_core.data.model.EventSettings;
+import nu.sportunity.event_core.data.model.ContactInfo;
+import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Participant;
+import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.RankingFilter;
 
 /** The event platform's API. */
 public interface EventService {
+    ContactInfo getContactInfo(long eventId);
+
+    boolean hasUnreadNotifications();
+
+    /** Follows the participant whose pin code this is; false when there is none. */
+    boolean followByPinCode(String pinCode);
+
+    boolean verifyPinCode(String pinCode);
+
+    void updateProfile(String field, Object value);
+
+    void shareResult(long participantId);
+
+    List<Event> getEvents();
+
+    Event getEvent(long id);
+
+    /** The signed-in user's profile. */
+    Profile getProfile();
+
+    /** The current event's participant with this start number, or null. */
+    Participant findParticipant(String startNumber);
+
     void sendValidationEmail(String email);
 
     Participant getParticipant(long id);
 
     void followParticipant(long id);
 
-    void saveEventSettings(long eventId, EventSettings settings);
-
     /** A ranking's filters: each filter key with the values it offers. */
     Map<String, List<String>> getRankingFilters(long rankingId);
 
     void saveRankingFilter(RankingFilter filter);
-
-    void saveName(String firstName, String lastName);
 
     /** False when the current password is wrong. */
     boolean changePassword(String currentPassword, String newPassword);

@@ -10,6 +10,6 @@ public class SportunityImageFragment extends ScreenFragment {
     }
 
     public ImageViewModel getViewModel() {
-        return screen.viewModel(ImageViewModel.class);
+        return screen.activityViewModel(ImageViewModel.class);
     }
 }

@@ -1,11 +1,11 @@
 package nu.sportunity.event_core.data.model;
 
-public final class Participant {
+public class Participant {
     public final long id;
-    public final String name;
+    public final String startNumber;
 
-    public Participant(long id, String name) {
+    public Participant(long id, String startNumber) {
         this.id = id;
-        this.name = name;
+        this.startNumber = startNumber;
     }
 }

@@ -13,7 +13,7 @@ public class EmailValidationFragment extends ScreenFragment {
     public final LazyValue<EmailValidationArgs> args = new LazyValue<>(() -> new EmailValidationArgs(requireArguments()));
 
     public EmailValidationFragment() {
-        super(R.layout.fragment_email_validation);
+        super(R.layout.fragment_email_validation, 1);
     }
 
     public EmailValidationViewModel getViewModel() {

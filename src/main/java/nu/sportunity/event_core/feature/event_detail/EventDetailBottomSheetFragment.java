@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
-import app.listeners.ClickHandler;
+import app.observers.ClickHandler;
 import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -14,10 +14,12 @@ import component.FragmentInjector;
 import eventdetail.EventDetailArgs;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
     public EventService service;
     public final LazyValue<EventDetailArgs> args = new LazyValue<>(() -> new EventDetailArgs(requireArguments()));
+    public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
     public EventDetailBottomSheetFragment() {
         super(R.layout.fragment_event_detail);
@@ -34,6 +36,8 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.open_button).setOnClickListener(new ClickHandler(this, 1));
+        getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
+        view.findViewById(R.id.select).setOnClickListener(new ClickHandler(this, 2));
+        view.findViewById(R.id.open_button).setOnClickListener(new app.listeners.ClickHandler(this, 1));
     }
 }

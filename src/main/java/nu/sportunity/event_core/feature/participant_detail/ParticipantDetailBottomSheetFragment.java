@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -13,14 +14,27 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
         super(R.layout.fragment_participant_detail_bottom_sheet);
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ParticipantDetailViewModel vm = getViewModel();
+        vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
+        view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
+        view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
+    }
+
     public ParticipantDetailViewModel getViewModel() {
         return screen.viewModel(ParticipantDetailViewModel.class);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        ParticipantDetailViewModel vm = getViewModel();
-        vm.participant.setValue(vm.service.getParticipant(requireArguments().getLong("id")));
-        view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
+    public Args getArgs() {
+        return new Args(requireArguments().getLong("participantId"));
+    }
+
+    public static final class Args {
+        public final long participantId;
+
+        Args(long participantId) {
+            this.participantId = participantId;
+        }
     }
 }

@@ -5,16 +5,26 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class FollowPinCodeFragment extends ScreenFragment {
     public FollowPinCodeFragment() {
-        super(R.layout.fragment_follow_pin_code);
+        super(R.layout.fragment_follow_pin_code, 10);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        FollowPinCodeViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
+        viewModel.followed.observe(getViewLifecycleOwner(), followed -> getNavController().navigateUp());
+        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 4));
         view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 6));
+    }
+
+    public FollowPinCodeViewModel getViewModel() {
+        return screen.viewModel(FollowPinCodeViewModel.class);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
-import app.listeners.ClickHandler;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -19,6 +19,7 @@ public class RankingListFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.info_button).setOnClickListener(new ClickHandler(this, 12));
+        view.findViewById(R.id.search).setOnClickListener(new ClickHandler(this, 18));
+        view.findViewById(R.id.info_button).setOnClickListener(new app.listeners.ClickHandler(this, 12));
     }
 }

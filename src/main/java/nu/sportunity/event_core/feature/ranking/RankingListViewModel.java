@@ -2,12 +2,19 @@ package nu.sportunity.event_core.feature.ranking;
 
 import analytics.AnalyticsRepository;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-public class RankingListViewModel extends ViewModel {
-    public final AnalyticsRepository analytics;
+import nu.sportunity.event_core.data.model.Race;
+import nu.sportunity.event_core.data.model.Ranking;
 
-    public RankingListViewModel(AnalyticsRepository analytics) {
-        this.analytics = analytics;
+/** The shown race and ranking. */
+public class RankingListViewModel extends ViewModel {
+    public final AnalyticsRepository analyticsRepository;
+    public final MutableLiveData<Race> race = new MutableLiveData<>();
+    public final MutableLiveData<Ranking> ranking = new MutableLiveData<>();
+
+    public RankingListViewModel(AnalyticsRepository analyticsRepository) {
+        this.analyticsRepository = analyticsRepository;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -15,18 +16,22 @@ public class ShareResultFragment extends ScreenFragment {
     public MapController map;
 
     public ShareResultFragment() {
-        super(R.layout.fragment_share_result);
-    }
-
-    public ShareResultViewModel getViewModel() {
-        return screen.viewModel(ShareResultViewModel.class);
+        super(R.layout.fragment_share_result, 29);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            getViewModel().participantId = getArguments().getLong("participantId", -1);
+        }
         ShareResultViewModel vm = getViewModel();
-        vm.participant.setValue(vm.service.getParticipant(requireArguments().getLong("id")));
+        vm.participant.setValue(vm.service.getParticipant(vm.participantId));
         map = new MapController(view.findViewById(R.id.map));
+        view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
         view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 23));
+    }
+
+    public ShareResultViewModel getViewModel() {
+        return screen.viewModel(ShareResultViewModel.class);
     }
 }

@@ -8,6 +8,7 @@ import nu.sportunity.event_core.data.model.Participant;
 
 public class ShareResultViewModel extends ViewModel {
     public final EventService service;
+    public long participantId = -1;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
 
     public ShareResultViewModel(EventService service) {

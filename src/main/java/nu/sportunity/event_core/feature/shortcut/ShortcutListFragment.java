@@ -15,6 +15,6 @@ public class ShortcutListFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back_button).setOnClickListener(new ClickHandler(this, 24));
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 24));
     }
 }

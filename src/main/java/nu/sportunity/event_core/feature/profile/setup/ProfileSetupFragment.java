@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -46,5 +47,6 @@ public class ProfileSetupFragment extends ScreenFragment {
         });
         getViewModel().page.observe(getViewLifecycleOwner(), page -> pager.setCurrentItem(page, false));
         view.findViewById(R.id.previous_button).setOnClickListener(new ClickHandler(this, 9));
+        view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
     }
 }

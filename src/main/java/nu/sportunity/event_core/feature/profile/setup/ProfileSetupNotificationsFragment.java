@@ -12,7 +12,8 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import databinding.FragmentProfileSetupNotificationsBinding;
 
 public class ProfileSetupNotificationsFragment extends ScreenFragment {
-    public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> ((ProfileSetupFragment) requireParentFragment()).getViewModel());
+    public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
+            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class));
 
     public ProfileSetupNotificationsFragment() {
         super(R.layout.fragment_profile_setup_notifications);

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
-import app.listeners.ClickHandler;
+import app.observers.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -14,11 +15,14 @@ public class ProfileSetupRoleFragment extends ScreenFragment {
     }
 
     public ProfileSetupViewModel getViewModel() {
-        return ((ProfileSetupFragment) requireParentFragment()).getViewModel();
+        return getParentFragment() instanceof ProfileSetupFragment
+                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.supporter_button).setOnClickListener(new ClickHandler(this, 11));
+        view.findViewById(R.id.volunteerButton).setOnClickListener(new FragmentClickListener(this, 8));
+        view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
+        view.findViewById(R.id.supporter_button).setOnClickListener(new app.listeners.ClickHandler(this, 11));
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile setup wizard's state, shared by its pages. */
+/** The profile setup steps' state; page is the wizard's current step. */
 public class ProfileSetupViewModel extends ViewModel {
     public final EventService service;
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
-    public final MutableLiveData<ProfileRole> role = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {
         this.service = service;
@@ -21,7 +21,15 @@ public class ProfileSetupViewModel extends ViewModel {
     }
 
     public void selectRole(ProfileRole role) {
-        this.role.setValue(role);
+        service.updateProfile("role", role);
         setPage(page.getValue() + 1);
+    }
+
+    /** Connects the profile to the participant with this start number, if there is one. */
+    public void submitStartNumber(String startNumber) {
+        Participant participant = service.findParticipant(startNumber);
+        if (participant != null) {
+            service.updateProfile("participant", participant);
+        }
     }
 }

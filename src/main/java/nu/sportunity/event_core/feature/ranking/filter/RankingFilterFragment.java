@@ -45,6 +45,7 @@ public class RankingFilterFragment extends ScreenFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         vm.selections.observe(getViewLifecycleOwner(), selections -> list.setAdapter(new FilterAdapter(selections)));
         view.findViewById(R.id.apply_button).setOnClickListener(new ClickHandler(this, 13));
+        view.findViewById(R.id.reset).setOnClickListener(new app.observers.ClickHandler(this, 20));
     }
 
     /** Per filter, an "all" row and a row per value. */

@@ -5,16 +5,26 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class SettingsPinCodeFragment extends ScreenFragment {
     public SettingsPinCodeFragment() {
-        super(R.layout.fragment_settings_pin_code);
+        super(R.layout.fragment_settings_pin_code, 28);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsPinCodeViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
+        viewModel.verified.observe(getViewLifecycleOwner(), verified -> getNavController().navigateUp());
+        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
         view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 22));
+    }
+
+    public SettingsPinCodeViewModel getViewModel() {
+        return screen.viewModel(SettingsPinCodeViewModel.class);
     }
 }

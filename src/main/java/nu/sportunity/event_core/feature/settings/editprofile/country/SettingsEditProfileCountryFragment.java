@@ -5,8 +5,12 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileCountryFragment extends ScreenFragment {
     public SettingsEditProfileCountryFragment() {
@@ -15,6 +19,13 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back_button).setOnClickListener(new ClickHandler(this, 17));
+        SettingsEditProfileViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 17));
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 }

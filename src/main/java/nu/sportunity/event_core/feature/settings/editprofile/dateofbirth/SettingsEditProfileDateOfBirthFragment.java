@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.base.ScreenFragment;
-import app.listeners.ClickHandler;
+import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -26,9 +26,12 @@ public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment imple
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        TextView date = view.findViewById(R.id.date_of_birth);
-        date.setOnClickListener(new ClickHandler(this, 18));
-        getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), value -> date.setText(value.toString()));
+        TextView dateOfBirth = view.findViewById(R.id.date_of_birth);
+        getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(),
+                error -> dateOfBirth.setError(error == null ? null : getString(error)));
+        getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), date -> dateOfBirth.setText(String.valueOf(date)));
+        dateOfBirth.setOnClickListener(new app.listeners.ClickHandler(this, 18));
+        view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
     }
 
     @Override

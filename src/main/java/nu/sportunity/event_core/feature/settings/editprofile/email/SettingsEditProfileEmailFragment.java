@@ -5,8 +5,12 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileEmailFragment extends ScreenFragment {
     public SettingsEditProfileEmailFragment() {
@@ -15,6 +19,13 @@ public class SettingsEditProfileEmailFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back_button).setOnClickListener(new ClickHandler(this, 19));
+        SettingsEditProfileViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
+        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 10));
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 19));
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
-
-import editprofile.InputBinder;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfilePasswordFragment extends ScreenFragment {
     public SettingsEditProfilePasswordFragment() {
-        super(R.layout.fragment_settings_edit_profile_password);
+        super(R.layout.fragment_settings_edit_profile_password, 25);
     }
 
     public SettingsEditProfileViewModel getViewModel() {
@@ -24,8 +23,8 @@ public class SettingsEditProfilePasswordFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsEditProfileViewModel vm = getViewModel();
-        InputBinder.bind(this, view.findViewById(R.id.current_password), vm.currentPassword, vm.currentPasswordError);
-        InputBinder.bind(this, view.findViewById(R.id.new_password), vm.newPassword, vm.newPasswordError);
+        TextBinder.bind(this, view.findViewById(R.id.current_password), vm.currentPassword, vm.currentPasswordError);
+        TextBinder.bind(this, view.findViewById(R.id.new_password), vm.newPassword, vm.newPasswordError);
         view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 21));
     }
 }

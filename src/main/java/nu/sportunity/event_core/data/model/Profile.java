@@ -1,0 +1,10 @@
+package nu.sportunity.event_core.data.model;
+
+/** The signed-in user's profile. */
+public class Profile {
+    public final Participant participant;
+
+    public Profile(Participant participant) {
+        this.participant = participant;
+    }
+}
