@@ -85,16 +85,17 @@ public class ClickHandlerTest {
 
     @Test
     public void buttonsNavigate() {
-        int[] screens = {R.id.notificationsFragment, R.id.back_button, R.id.timelineFragment,
-            R.id.settingsEditProfileCountryFragment, R.id.back_button, R.id.timelineFragment,
-            R.id.settingsEditProfileEmailFragment, R.id.back_button, R.id.timelineFragment,
-            R.id.shortcutListFragment, R.id.back_button, R.id.timelineFragment,
+        int[] screens = {R.id.notificationsFragment, R.id.back, R.id.timelineFragment,
+            R.id.settingsEditProfileCountryFragment, R.id.back, R.id.timelineFragment,
+            R.id.settingsEditProfileEmailFragment, R.id.back, R.id.timelineFragment,
+            R.id.shortcutListFragment, R.id.back, R.id.timelineFragment,
             R.id.findParticipantsFragment, R.id.search_button, R.id.searchParticipantsFragment,
             R.id.followPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
             R.id.settingsPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
             R.id.rankingListFragment, R.id.info_button, R.id.rankingInfoBottomSheetFragment,
             R.id.selfieCreateProfileBottomSheetFragment, R.id.create_profile_button, R.id.profileFragment,
             R.id.settingsFragment, R.id.edit_name, R.id.settingsEditProfileNameFragment,
+            R.id.globalProfileFragment, R.id.header, R.id.profileStartNumberBottomSheetFragment,
             R.id.eventDetailBottomSheetFragment, R.id.open_button, R.id.timelineFragment};
         for (int i = 0; i < screens.length; i += 3) {
             click(open(screens[i], 5L), screens[i + 1]);
