@@ -1,5 +1,6 @@
 package component;
 
+import analytics.AnalyticsProviders;
 import analytics.AnalyticsRepository;
 
 import android.app.Application;
@@ -13,12 +14,15 @@ import javax.inject.Provider;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.sportid.SportIdService;
 
 /** The app's singletons. */
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;
     public final AnalyticsRepository analytics = new AnalyticsRepository();
+    public final AnalyticsProviders analyticsProviders = new AnalyticsProviders();
+    public final SportIdService signIn = new SportIdService();
     /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 

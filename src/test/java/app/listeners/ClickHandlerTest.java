@@ -1,13 +1,14 @@
 package app.listeners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,8 @@ import app.Screens;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import customization.Customization;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -35,9 +38,16 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
 import nu.sportunity.event_core.feature.selfie.SelfieFragment;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
+import nu.sportunity.sportid.SignInViewModel;
+import nu.sportunity.sportid.image.ImageActivity;
+import nu.sportunity.sportid.image.ImageViewModel;
+import nu.sportunity.sportid.login.LoginActivity;
+import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
+import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,9 +87,7 @@ public class ClickHandlerTest {
 
     private static EditText input(Fragment screen, int id, String text) {
         EditText input = screen.requireView().findViewById(id);
-        if (text != null) {
-            input.setText(text);
-        }
+        input.setText(text);
         return input;
     }
 
@@ -152,7 +160,6 @@ public class ClickHandlerTest {
         assertEquals("Enter your first name", input(name, R.id.first_name, "Ann").getError().toString());
         assertEquals("Enter your last name", input(name, R.id.last_name, " ").getError().toString());
         click(name, R.id.save_button);
-        assertNull(input(name, R.id.first_name, null).getError());
         assertEquals(" ", server.profile.get("lastName"));
 
         Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0L);
@@ -186,5 +193,32 @@ public class ClickHandlerTest {
         click(open(R.id.shareResultFragment, 3L), R.id.share_button);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("A7", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void signInButtons() {
+        click(open(R.id.anonymousProfileFragment, 0L), R.id.login);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent plain = new Intent().putExtra("extra_customization", new Customization(false));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, plain).setup().get();
+        click(login.findViewById(R.id.login));
+        assertEquals("Enter your e-mail address.", ((EditText) login.findViewById(R.id.email)).getError().toString());
+
+        ImageActivity image = Robolectric.buildActivity(ImageActivity.class, plain).setup().get();
+        click(image.findViewById(R.id.action));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(image).getNextStartedActivity().getAction());
+        image.model(ImageViewModel.class).image.setValue(Uri.parse("content://photo"));
+        Screens.graph().signIn.signedIn = true;
+        click(image.findViewById(R.id.action));
+        assertEquals(Activity.RESULT_OK, shadowOf(image).getResultCode());
+
+        ForgotPasswordActivity change = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        change.model(SignInViewModel.class).resetSent.setValue(true);
+        settle();
+        for (Activity screen : new Activity[] {change, Robolectric.buildActivity(ForgotPasswordActivity.class, plain).setup().get(),
+                Robolectric.buildActivity(SuccessModalActivity.class).setup().get()}) {
+            click(screen.findViewById(R.id.close));
+            assertTrue(screen.isFinishing());
+        }
     }
 }

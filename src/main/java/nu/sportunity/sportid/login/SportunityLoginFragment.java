@@ -1,10 +1,15 @@
 package nu.sportunity.sportid.login;
 
-import app.base.ScreenFragment;
+import android.os.Bundle;
+import android.view.View;
 
-import nu.sportunity.sportid.SignInViewModel;
+import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.sportid.SignInViewModel;
 
 public class SportunityLoginFragment extends ScreenFragment {
     public SportunityLoginFragment() {
@@ -12,6 +17,14 @@ public class SportunityLoginFragment extends ScreenFragment {
     }
 
     public SignInViewModel getViewModel() {
-        return screen.viewModel(SignInViewModel.class);
+        return screen.activityViewModel(SignInViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SignInViewModel vm = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.email), vm.loginEmail, vm.emailError);
+        TextBinder.bind(this, view.findViewById(R.id.password), vm.loginPassword, vm.passwordError);
+        view.findViewById(R.id.login).setOnClickListener(new ClickHandler(this, 26));
     }
 }

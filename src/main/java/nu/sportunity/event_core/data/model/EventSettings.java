@@ -1,13 +1,16 @@
 package nu.sportunity.event_core.data.model;
 
 /** A profile's settings for one event. */
-public final class EventSettings {
-    public final String startNumber;
-    public final String pinCode;
-    public final boolean following;
-    public final boolean notifications;
-    public final boolean newsletter;
-    public final boolean shareResults;
+public class EventSettings {
+    public String startNumber;
+    public String pinCode;
+    public boolean following;
+    public boolean notifications;
+    public boolean newsletter;
+    public boolean shareResults;
+
+    public EventSettings() {
+    }
 
     /** The mask marks defaulted arguments (32: shareResults, whose default is false). */
     public EventSettings(String startNumber, String pinCode, boolean following, boolean notifications, boolean newsletter, boolean shareResults, int mask, Object marker) {

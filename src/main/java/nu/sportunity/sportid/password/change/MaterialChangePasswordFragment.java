@@ -1,17 +1,36 @@
 package nu.sportunity.sportid.password.change;
 
-import nu.sportunity.sportid.SignInViewModel;
+import android.os.Bundle;
+import android.view.View;
 
-import app.base.ScreenFragment;
+import androidx.lifecycle.LiveData;
 
+import app.listeners.ClickHandler;
+
+import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class MaterialChangePasswordFragment extends ScreenFragment {
+import nu.sportunity.sportid.InputFragment;
+import nu.sportunity.sportid.SignInViewModel;
+
+public class MaterialChangePasswordFragment extends InputFragment<TextInputLayout> {
     public MaterialChangePasswordFragment() {
-        super(R.layout.fragment_material_change_password);
+        super(R.layout.fragment_material_change_password, 4);
     }
 
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 27));
+    }
+
+    @Override
+    protected LiveData<Integer> error(SignInViewModel vm) {
+        return vm.passwordError;
+    }
+
+    @Override
+    protected void submit(SignInViewModel vm, String password) {
+        vm.changePassword(password);
     }
 }

@@ -1,10 +1,14 @@
 package nu.sportunity.sportid.password.forgot;
 
-import nu.sportunity.sportid.SignInViewModel;
+import android.os.Bundle;
+import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.sportid.SignInViewModel;
 
 public class SportunityForgotPasswordFragment extends ScreenFragment {
     public SportunityForgotPasswordFragment() {
@@ -13,5 +17,10 @@ public class SportunityForgotPasswordFragment extends ScreenFragment {
 
     public SignInViewModel getViewModel() {
         return screen.activityViewModel(SignInViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 28));
     }
 }
