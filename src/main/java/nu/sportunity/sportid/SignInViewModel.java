@@ -11,7 +11,6 @@ import component.AppGraph;
 
 import registration.RegistrationResult;
 
-/** The state of a sign-in activity and its screens; errors are string ids, null when all is well. */
 public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Integer> emailError = new MutableLiveData<>();
     public final MutableLiveData<Integer> passwordError = new MutableLiveData<>();
@@ -22,6 +21,7 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<Boolean> submitEvent = new MutableLiveData<>();
     public final MutableLiveData<String> loginEmail = new MutableLiveData<>("");
     public final MutableLiveData<String> loginPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
     private String email;
 
@@ -49,6 +49,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void resetPassword() {
+        requestReset(resetEmail.getValue());
     }
 
     public void requestReset(String email) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -15,15 +16,16 @@ public class SportunityImageFragment extends ScreenFragment {
         super(R.layout.fragment_sportunity_image);
     }
 
-    public ImageViewModel getViewModel() {
-        return screen.activityViewModel(ImageViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.pickButton).setOnClickListener(new FragmentClickListener(this, 20));
         getViewModel().chooseImage.observe(getViewLifecycleOwner(),
                 choose -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1));
         view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 25));
+    }
+
+    public ImageViewModel getViewModel() {
+        return screen.activityViewModel(ImageViewModel.class);
     }
 
     @Override

@@ -6,9 +6,12 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.InputBinding;
 
 import nu.sportunity.sportid.InputFragment;
 import nu.sportunity.sportid.SignInViewModel;
@@ -21,6 +24,14 @@ public class MaterialChangePasswordFragment extends InputFragment<TextInputLayou
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        SignInViewModel vm = getViewModel();
+        view.findViewById(R.id.submit).setOnClickListener(new FragmentClickListener(this, 22));
+        vm.submitEvent.observe(getViewLifecycleOwner(), submit -> {
+            if (submit) {
+                vm.submitEvent.setValue(false);
+                submit(vm, InputBinding.text(getBinding().inputLayout));
+            }
+        });
         view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 27));
     }
 

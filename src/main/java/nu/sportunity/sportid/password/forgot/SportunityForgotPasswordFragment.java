@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.screens.FragmentClickListener;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -15,12 +17,15 @@ public class SportunityForgotPasswordFragment extends ScreenFragment {
         super(R.layout.fragment_sportunity_forgot_password);
     }
 
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        SignInViewModel viewModel = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.resetEmail, viewModel.emailError);
+        view.findViewById(R.id.resetButton).setOnClickListener(new FragmentClickListener(this, 23));
         view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 28));
+    }
+
+    public SignInViewModel getViewModel() {
+        return screen.activityViewModel(SignInViewModel.class);
     }
 }
