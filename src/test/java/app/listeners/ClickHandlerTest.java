@@ -101,7 +101,7 @@ public class ClickHandlerTest {
             R.id.followPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
             R.id.settingsPinCodeFragment, R.id.scan_button, R.id.scanQrFragment,
             R.id.rankingListFragment, R.id.info_button, R.id.rankingInfoBottomSheetFragment,
-            R.id.selfieCreateProfileBottomSheetFragment, R.id.create_profile_button, R.id.profileFragment,
+            R.id.selfieCreateProfileBottomSheetFragment, R.id.actionButton, R.id.profileFragment,
             R.id.settingsFragment, R.id.edit_name, R.id.settingsEditProfileNameFragment,
             R.id.globalProfileFragment, R.id.header, R.id.profileStartNumberBottomSheetFragment,
             R.id.eventDetailBottomSheetFragment, R.id.open_button, R.id.timelineFragment};

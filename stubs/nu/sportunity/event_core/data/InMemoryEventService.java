@@ -12,9 +12,11 @@ import java.util.Set;
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.EventSettings;
+import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.RankingFilter;
+import nu.sportunity.shared.data.model.Pagination;
 
 public class InMemoryEventService implements EventService {
     public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
@@ -31,6 +33,9 @@ public class InMemoryEventService implements EventService {
     public final Map<Long, Map<String, List<String>>> rankingFilters = new HashMap<>();
     public final List<RankingFilter> savedFilters = new ArrayList<>();
     public String password;
+    public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
+    public final List<Notification> notifications = new ArrayList<>();
+    public Pagination notificationsPagination;
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -136,5 +141,20 @@ public class InMemoryEventService implements EventService {
         }
         password = newPassword;
         return true;
+    }
+
+    @Override
+    public List<Participant> getParticipants(long eventId) {
+        return new ArrayList<>(eventParticipants.getOrDefault(eventId, List.of()));
+    }
+
+    @Override
+    public List<Notification> getNotifications() {
+        return new ArrayList<>(notifications);
+    }
+
+    @Override
+    public Pagination getNotificationsPagination() {
+        return notificationsPagination;
     }
 }

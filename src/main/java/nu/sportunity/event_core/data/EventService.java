@@ -5,9 +5,11 @@ import java.util.Map;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.RankingFilter;
+import nu.sportunity.shared.data.model.Pagination;
 
 /** The event platform's API. */
 public interface EventService {
@@ -47,4 +49,10 @@ public interface EventService {
 
     /** False when the current password is wrong. */
     boolean changePassword(String currentPassword, String newPassword);
+
+    List<Participant> getParticipants(long eventId);
+
+    List<Notification> getNotifications();
+
+    Pagination getNotificationsPagination();
 }

@@ -3,18 +3,30 @@ package nu.sportunity.event_core.feature.notifications;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
+import app.ui.RowAdapter;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class NotificationsFragment extends ScreenFragment {
+    public final RowAdapter adapter = new RowAdapter();
+
     public NotificationsFragment() {
         super(R.layout.fragment_notifications);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        ((RecyclerView) view.findViewById(R.id.notifications)).setAdapter(adapter);
         view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 3));
+        getViewModel().notifications.observe(getViewLifecycleOwner(), new ScreenObserver(this, 7));
+    }
+
+    public NotificationsViewModel getViewModel() {
+        return screen.viewModel(NotificationsViewModel.class);
     }
 }

@@ -6,8 +6,11 @@ import android.view.View;
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
 public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
     public ParticipantDetailBottomSheetFragment() {
@@ -17,13 +20,20 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ParticipantDetailViewModel vm = getViewModel();
-        vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
+        if (getArguments() != null) {
+            vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
+        }
         view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
         view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
+        getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
     }
 
     public ParticipantDetailViewModel getViewModel() {
         return screen.viewModel(ParticipantDetailViewModel.class);
+    }
+
+    public RankingViewModel getRankingViewModel() {
+        return screen.viewModel(RankingViewModel.class);
     }
 
     public Args getArgs() {

@@ -25,4 +25,8 @@ public class FindParticipantsFragment extends ScreenFragment {
     public FragmentFindParticipantsBinding getBinding() {
         return FragmentFindParticipantsBinding.bind(requireView());
     }
+
+    public FindParticipantsViewModel getViewModel() {
+        return screen.viewModel(FindParticipantsViewModel.class);
+    }
 }

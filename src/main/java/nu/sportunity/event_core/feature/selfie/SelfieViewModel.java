@@ -22,6 +22,7 @@ public class SelfieViewModel extends AndroidViewModel {
     public Uri imageUri;
     public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
     public final MutableLiveData<Bitmap> image = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> actionDone = new MutableLiveData<>();
 
     public SelfieViewModel(Application application, AnalyticsRepository analytics) {
         super(application);

@@ -5,8 +5,13 @@ import android.view.View;
 
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
+
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet {
     public SelfieCreateProfileBottomSheetFragment() {
@@ -15,6 +20,11 @@ public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.create_profile_button).setOnClickListener(new ClickHandler(this, 16));
+        view.findViewById(R.id.actionButton).setOnClickListener(new ClickHandler(this, 16));
+        screen.activityViewModel(MainViewModel.class).profile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 19));
+    }
+
+    public FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
+        return new FragmentSelfieCreateProfileBottomSheetBinding(requireView());
     }
 }

@@ -8,10 +8,13 @@ import actions.ActionView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ScreenFragment;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
+
+import databinding.FragmentSettingsBinding;
 
 public class SettingsFragment extends ScreenFragment {
     public c7.d_2 serviceWrapper;
@@ -26,12 +29,17 @@ public class SettingsFragment extends ScreenFragment {
         injector.injectSettingsFragment(this);
     }
 
-    public SettingsViewModel getViewModel() {
-        return new ViewModelProvider(this, factory).get(SettingsViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 20));
         ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
+    }
+
+    public FragmentSettingsBinding getBinding() {
+        return new FragmentSettingsBinding(requireView());
+    }
+
+    public SettingsViewModel getViewModel() {
+        return new ViewModelProvider(this, factory).get(SettingsViewModel.class);
     }
 }

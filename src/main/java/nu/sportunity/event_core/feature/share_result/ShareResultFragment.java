@@ -6,8 +6,11 @@ import android.view.View;
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import databinding.FragmentShareResultBinding;
 
 import maps.MapController;
 
@@ -29,6 +32,11 @@ public class ShareResultFragment extends ScreenFragment {
         map = new MapController(view.findViewById(R.id.map));
         view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
         view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 23));
+        getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
+    }
+
+    public FragmentShareResultBinding getBinding() {
+        return new FragmentShareResultBinding(requireView());
     }
 
     public ShareResultViewModel getViewModel() {

@@ -10,6 +10,7 @@ public class ShareResultViewModel extends ViewModel {
     public final EventService service;
     public long participantId = -1;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> raceLoading = new MutableLiveData<>(false);
 
     public ShareResultViewModel(EventService service) {
         this.service = service;

@@ -5,12 +5,16 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
+import databinding.FragmentTimelineBinding;
+
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class TimelineFragment extends ScreenFragment {
     public EventService service;
@@ -22,6 +26,11 @@ public class TimelineFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 15));
+        screen.activityViewModel(MainViewModel.class).hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
+    }
+
+    public FragmentTimelineBinding getBinding() {
+        return new FragmentTimelineBinding(requireView());
     }
 
     @Override

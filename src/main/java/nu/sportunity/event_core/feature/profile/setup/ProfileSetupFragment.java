@@ -10,13 +10,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
+import app.ui.ScreenObserver;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentProfileSetupBinding;
 
+import nu.sportunity.event_core.feature.main.MainViewModel;
+
 /** The profile setup wizard: its steps are the pages of a pager. */
 public class ProfileSetupFragment extends ScreenFragment {
+    public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
+
     public ProfileSetupFragment() {
         super(R.layout.fragment_profile_setup);
     }
@@ -48,5 +54,6 @@ public class ProfileSetupFragment extends ScreenFragment {
         getViewModel().page.observe(getViewLifecycleOwner(), page -> pager.setCurrentItem(page, false));
         view.findViewById(R.id.previous_button).setOnClickListener(new ClickHandler(this, 9));
         view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
+        getViewModel().finished.observe(getViewLifecycleOwner(), new ScreenObserver(this, 12));
     }
 }

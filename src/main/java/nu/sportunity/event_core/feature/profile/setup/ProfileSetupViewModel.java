@@ -3,6 +3,8 @@ package nu.sportunity.event_core.feature.profile.setup;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
@@ -11,6 +13,11 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 public class ProfileSetupViewModel extends ViewModel {
     public final EventService service;
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
+    /** A value here means the setup is done. */
+    public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
+    public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
+    /** A value here means no participant has the start number given. */
+    public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {
         this.service = service;
@@ -30,6 +37,8 @@ public class ProfileSetupViewModel extends ViewModel {
         Participant participant = service.findParticipant(startNumber);
         if (participant != null) {
             service.updateProfile("participant", participant);
+        } else {
+            startNumberRejected.setValue(true);
         }
     }
 }

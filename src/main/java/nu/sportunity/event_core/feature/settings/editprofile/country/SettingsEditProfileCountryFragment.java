@@ -7,6 +7,7 @@ import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -23,6 +24,7 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
         TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
         view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
         view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 17));
+        viewModel.saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
     }
 
     public SettingsEditProfileViewModel getViewModel() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -32,6 +33,7 @@ public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment imple
         getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), date -> dateOfBirth.setText(String.valueOf(date)));
         dateOfBirth.setOnClickListener(new app.listeners.ClickHandler(this, 18));
         view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
+        getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 22));
     }
 
     @Override
