@@ -18,7 +18,7 @@ public class FollowingFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.backButton).setOnClickListener(new FragmentClickListener(this, 1));
+        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 1));
         getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 4));
     }
 
