@@ -3,8 +3,7 @@ package shareresult;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-
-import app.util.ImageFiles;
+import android.provider.MediaStore;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -23,9 +22,9 @@ public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallb
 
     @Override
     public void onSnapshotReady(Bitmap snapshot) {
-        Uri uri = ImageFiles.save(fragment.requireContext(), snapshot, "result");
-        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
-                .putExtra(Intent.EXTRA_TEXT, participant.startNumber).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        String uri = MediaStore.Images.Media.insertImage(fragment.requireContext().getContentResolver(), snapshot, "result", null);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
+                .putExtra(Intent.EXTRA_TEXT, participant.startNumber);
         fragment.startActivity(Intent.createChooser(send, null));
     }
 }

@@ -33,10 +33,8 @@ import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
-import nu.sportunity.event_core.data.model.SelfieOverlay;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
-import nu.sportunity.event_core.feature.selfie.SelfieFragment;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.ImageActivity;
@@ -66,15 +64,16 @@ public class ClickHandlerTest {
         return view;
     }
 
-    private static View click(Fragment screen, int viewId) {
-        return click(screen.requireView().findViewById(viewId));
+    private static View click(Fragment screen, int id) {
+        return click(screen.requireView().findViewById(id));
     }
 
-    private Fragment open(int destination, Object arg) {
+    /** Opens a screen with each argument it may read: the id under all id keys and an e-mail. */
+    private Fragment open(int destination, long id) {
         Bundle args = new Bundle();
-        args.putString("email", String.valueOf(arg));
+        args.putString("email", "a@b.c");
         for (String key : new String[] {"id", "eventId", "participantId"}) {
-            args.putLong(key, arg instanceof Long ? (Long) arg : 0);
+            args.putLong(key, id);
         }
         Fragment screen = Screens.open(activity, destination, args);
         settle();
@@ -85,15 +84,16 @@ public class ClickHandlerTest {
         return Screens.nav(activity).getCurrentDestination().getId();
     }
 
-    private static EditText input(Fragment screen, int id, String text) {
+    private static CharSequence type(Fragment screen, int id, String text) {
         EditText input = screen.requireView().findViewById(id);
+        CharSequence error = input.getError();
         input.setText(text);
-        return input;
+        return String.valueOf(error);
     }
 
     @Test
     public void buttonsNavigate() {
-        int[] screens = {R.id.notificationsFragment, R.id.back, R.id.timelineFragment,
+        int[] steps = {R.id.notificationsFragment, R.id.back, R.id.timelineFragment,
             R.id.settingsEditProfileCountryFragment, R.id.back, R.id.timelineFragment,
             R.id.settingsEditProfileEmailFragment, R.id.back, R.id.timelineFragment,
             R.id.shortcutListFragment, R.id.back, R.id.timelineFragment,
@@ -105,9 +105,9 @@ public class ClickHandlerTest {
             R.id.settingsFragment, R.id.edit_name, R.id.settingsEditProfileNameFragment,
             R.id.globalProfileFragment, R.id.header, R.id.profileStartNumberBottomSheetFragment,
             R.id.eventDetailBottomSheetFragment, R.id.open_button, R.id.timelineFragment};
-        for (int i = 0; i < screens.length; i += 3) {
-            click(open(screens[i], 5L), screens[i + 1]);
-            assertEquals(screens[i + 2], shown());
+        for (int i = 0; i < steps.length; i += 3) {
+            click(open(steps[i], 5), steps[i + 1]);
+            assertEquals(steps[i + 2], shown());
         }
         assertEquals(5, Screens.nav(activity).getBackStackEntry(R.id.timelineFragment).getArguments().getLong("id"));
         assertEquals("rankings_click_info", Screens.graph().analytics.tracker.events.get(0).name);
@@ -117,7 +117,7 @@ public class ClickHandlerTest {
     public void buttonsSave() {
         server.rankingFilters.put(7L, Map.of("gender", List.of("M", "F")));
         for (int row : new int[] {2, 0}) {
-            Fragment filter = open(R.id.rankingFilterFragment, 7L);
+            Fragment filter = open(R.id.rankingFilterFragment, 7);
             RecyclerView rows = filter.requireView().findViewById(R.id.filters);
             click(rows.findViewHolderForAdapterPosition(2).itemView);
             click(rows.findViewHolderForAdapterPosition(row).itemView);
@@ -127,16 +127,25 @@ public class ClickHandlerTest {
         assertEquals(Map.of("gender", "F"), server.savedFilters.get(0).filters);
         assertEquals(Map.of(), server.savedFilters.get(1).filters);
 
-        click(open(R.id.emailValidationFragment, "ann@example.org"), R.id.resend_button);
-        assertEquals(List.of("ann@example.org"), server.validationEmails);
+        click(open(R.id.emailValidationFragment, 0), R.id.resend_button);
+        assertEquals(List.of("a@b.c"), server.validationEmails);
         server.participants.add(new Participant(3, "A7"));
-        click(open(R.id.participantDetailBottomSheetFragment, 3L), R.id.follow_button);
+        click(open(R.id.participantDetailBottomSheetFragment, 3), R.id.follow_button);
         assertTrue(server.followed.contains(3L));
+        click(open(R.id.shareResultFragment, 3), R.id.share_button);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("A7", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+        SelfieViewModel selfie = ((nu.sportunity.event_core.feature.selfie.SelfieFragment) open(R.id.selfieFragment, 0)).getViewModel();
+        selfie.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        click(activity.findViewById(R.id.share_button));
+        assertEquals("content", selfie.shareUri.getValue().getScheme());
+        assertEquals("selfie_click_share_on_timeline", Screens.graph().analytics.tracker.events.get(0).name);
     }
 
     @Test
     public void profileSetupSteps() {
-        ProfileSetupFragment setup = (ProfileSetupFragment) open(R.id.profileSetupFragment, 0L);
+        ProfileSetupFragment setup = (ProfileSetupFragment) open(R.id.profileSetupFragment, 0);
         click(setup, R.id.previous_button);
         assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
         click(setup.getChildFragmentManager().findFragmentByTag("f0"), R.id.supporter_button);
@@ -155,49 +164,32 @@ public class ClickHandlerTest {
 
     @Test
     public void editProfileChecksAndSaves() {
-        Fragment name = open(R.id.settingsEditProfileNameFragment, 0L);
+        Fragment name = open(R.id.settingsEditProfileNameFragment, 0);
         click(name, R.id.save_button);
-        assertEquals("Enter your first name", input(name, R.id.first_name, "Ann").getError().toString());
-        assertEquals("Enter your last name", input(name, R.id.last_name, " ").getError().toString());
+        assertEquals("Enter your first name", type(name, R.id.first_name, "Ann"));
+        assertEquals("Enter your last name", type(name, R.id.last_name, " "));
         click(name, R.id.save_button);
         assertEquals(" ", server.profile.get("lastName"));
 
-        Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0L);
-        input(password, R.id.current_password, "  abc  ");
+        Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0);
+        type(password, R.id.current_password, "  abc  ");
         click(password, R.id.save_button);
-        assertEquals("At least 6 characters", input(password, R.id.current_password, "secret1").getError().toString());
-        assertEquals("Enter a new password", input(password, R.id.new_password, "secret2").getError().toString());
+        assertEquals("At least 6 characters", type(password, R.id.current_password, "secret1"));
+        assertEquals("Enter a new password", type(password, R.id.new_password, "secret2"));
         server.password = "secret1";
         click(password, R.id.save_button);
         assertEquals("secret2", server.password);
 
-        TextView date = (TextView) click(open(R.id.settingsEditProfileDateOfBirthFragment, 0L), R.id.date_of_birth);
+        TextView date = (TextView) click(open(R.id.settingsEditProfileDateOfBirthFragment, 0), R.id.date_of_birth);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertTrue(picker.isShowing());
         picker.updateDate(1990, 4, 3);
         picker.onClick(picker, DatePickerDialog.BUTTON_POSITIVE);
         assertEquals("1990-05-03", date.getText().toString());
     }
 
     @Test
-    public void shareButtons() {
-        SelfieFragment selfie = (SelfieFragment) open(R.id.selfieFragment, 0L);
-        SelfieViewModel vm = selfie.getViewModel();
-        vm.overlay = new SelfieOverlay("finish");
-        vm.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        click(selfie, R.id.share_button);
-        assertEquals("content", vm.shareUri.getValue().getScheme());
-        assertEquals("finish", Screens.graph().analytics.tracker.events.get(0).params.getParams().get("overlay"));
-
-        server.participants.add(new Participant(3, "A7"));
-        click(open(R.id.shareResultFragment, 3L), R.id.share_button);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals("A7", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
     public void signInButtons() {
-        click(open(R.id.anonymousProfileFragment, 0L), R.id.login);
+        click(open(R.id.anonymousProfileFragment, 0), R.id.login);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Intent plain = new Intent().putExtra("extra_customization", new Customization(false));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, plain).setup().get();

@@ -5,11 +5,10 @@ import analytics.AnalyticsRepository;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-
-import app.util.ImageFiles;
 
 import nu.sportunity.event_core.data.model.SelfieOverlay;
 
@@ -18,7 +17,6 @@ import selfie.SaveImageCallback;
 public class SelfieViewModel extends AndroidViewModel {
     public final AnalyticsRepository analytics;
     public SelfieOverlay overlay;
-    /** The taken image once saved. */
     public Uri imageUri;
     public final MutableLiveData<Uri> shareUri = new MutableLiveData<>();
     public final MutableLiveData<Bitmap> image = new MutableLiveData<>();
@@ -31,7 +29,7 @@ public class SelfieViewModel extends AndroidViewModel {
 
     public void saveImage(Bitmap image, SaveImageCallback callback) {
         if (image != null) {
-            callback.onImageSaved(ImageFiles.save(getApplication(), image, "selfie"));
+            callback.onImageSaved(Uri.parse(MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), image, "selfie", null)));
         }
     }
 }
