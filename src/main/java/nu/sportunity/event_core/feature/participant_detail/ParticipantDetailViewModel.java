@@ -19,7 +19,6 @@ public class ParticipantDetailViewModel extends ViewModel {
     public final AnalyticsRepository analytics;
     public final EventService service;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
-    /** A value here opens the participant's profile. */
     public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 

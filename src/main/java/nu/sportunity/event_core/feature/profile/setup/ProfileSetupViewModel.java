@@ -13,10 +13,8 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 public class ProfileSetupViewModel extends ViewModel {
     public final EventService service;
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
-    /** A value here means the setup is done. */
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
-    /** A value here means no participant has the start number given. */
     public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {
