@@ -1,5 +1,5 @@
-// Stand-in for the Google map (GoogleMap over its delegate): the map is a plain view, and a
-// snapshot is that view drawn into a bitmap.
+// Stand-in for the Google map and its delegate: the map is a plain view, and a snapshot is that
+// view drawn into a bitmap.
 package maps;
 
 import android.graphics.Bitmap;
@@ -8,25 +8,16 @@ import android.os.RemoteException;
 import android.view.View;
 
 public final class MapController {
-    public final Delegate delegate;
+    public final MapController delegate = this;
+    private final View view;
 
     public MapController(View view) {
-        delegate = new Delegate(view);
+        this.view = view;
     }
 
-    public static final class Delegate {
-        private final View view;
-
-        Delegate(View view) {
-            this.view = view;
-        }
-
-        /** Draws the map into the given bitmap, or a new one, and hands it to the callback. */
-        public void snapshot(SnapshotCallbackWrapper callback, Bitmap bitmap) throws RemoteException {
-            Bitmap snapshot = bitmap != null ? bitmap
-                    : Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(snapshot));
-            callback.callback.onSnapshotReady(snapshot);
-        }
+    public void snapshot(SnapshotCallbackWrapper callback, Bitmap bitmap) throws RemoteException {
+        Bitmap snapshot = bitmap != null ? bitmap : Bitmap.createBitmap(view.getWidth() + 1, view.getHeight() + 1, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(snapshot));
+        callback.callback.onSnapshotReady(snapshot);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.listeners.ClickHandler;
 
-/** A settings row that runs its action when clicked. */
 public final class ActionView extends TextView {
     public Listener listener;
 

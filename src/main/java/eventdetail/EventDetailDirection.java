@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** Opens an event: its timeline. */
 public final class EventDetailDirection implements NavDirections {
     private final long id;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A row of a choice list; a click chooses its item. */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public Listener listener;
 

@@ -2,7 +2,6 @@ package rankingfilter;
 
 import java.util.List;
 
-/** A ranking filter and its chosen value (null: all). */
 public final class FilterSelection {
     public final Filter filter;
     public String value;

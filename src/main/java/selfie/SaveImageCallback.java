@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 
-/** Shares the selfie once it is saved. */
 public final class SaveImageCallback {
     private final SelfieViewModel vm;
 

@@ -13,12 +13,12 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import app.collections.CollectionUtils;
 
 import bindings.SwitchRowBinding;
-
-import collectionutils.CollectionUtils;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.switchmaterial.SwitchMaterial;

@@ -35,6 +35,7 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
+import nu.sportunity.event_core.feature.selfie.SelfieFragment;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.ImageActivity;
@@ -68,7 +69,6 @@ public class ClickHandlerTest {
         return click(screen.requireView().findViewById(id));
     }
 
-    /** Opens a screen with each argument it may read: the id under all id keys and an e-mail. */
     private Fragment open(int destination, long id) {
         Bundle args = new Bundle();
         args.putString("email", "a@b.c");
@@ -84,11 +84,12 @@ public class ClickHandlerTest {
         return Screens.nav(activity).getCurrentDestination().getId();
     }
 
-    private static CharSequence type(Fragment screen, int id, String text) {
+    /** Types into an input and returns the error it showed before. */
+    private static String type(Fragment screen, int id, String text) {
         EditText input = screen.requireView().findViewById(id);
-        CharSequence error = input.getError();
+        String error = String.valueOf(input.getError());
         input.setText(text);
-        return String.valueOf(error);
+        return error;
     }
 
     @Test
@@ -136,7 +137,7 @@ public class ClickHandlerTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("A7", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
-        SelfieViewModel selfie = ((nu.sportunity.event_core.feature.selfie.SelfieFragment) open(R.id.selfieFragment, 0)).getViewModel();
+        SelfieViewModel selfie = ((SelfieFragment) open(R.id.selfieFragment, 0)).getViewModel();
         selfie.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         click(activity.findViewById(R.id.share_button));
         assertEquals("content", selfie.shareUri.getValue().getScheme());
@@ -174,7 +175,7 @@ public class ClickHandlerTest {
         Fragment password = open(R.id.settingsEditProfilePasswordFragment, 0);
         type(password, R.id.current_password, "  abc  ");
         click(password, R.id.save_button);
-        assertEquals("At least 6 characters", type(password, R.id.current_password, "secret1"));
+        assertEquals("Min. 6 characters", type(password, R.id.current_password, "secret1"));
         assertEquals("Enter a new password", type(password, R.id.new_password, "secret2"));
         server.password = "secret1";
         click(password, R.id.save_button);

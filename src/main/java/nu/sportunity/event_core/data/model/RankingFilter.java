@@ -2,7 +2,6 @@ package nu.sportunity.event_core.data.model;
 
 import java.util.Map;
 
-/** A named set of filter values (filter key to value) for one ranking of an event. */
 public final class RankingFilter {
     public final long id;
     public final long eventId;

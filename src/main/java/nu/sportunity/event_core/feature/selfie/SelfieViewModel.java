@@ -5,10 +5,11 @@ import analytics.AnalyticsRepository;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+
+import app.util.ImageFiles;
 
 import nu.sportunity.event_core.data.model.SelfieOverlay;
 
@@ -29,7 +30,7 @@ public class SelfieViewModel extends AndroidViewModel {
 
     public void saveImage(Bitmap image, SaveImageCallback callback) {
         if (image != null) {
-            callback.onImageSaved(Uri.parse(MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), image, "selfie", null)));
+            callback.onImageSaved(ImageFiles.save(getApplication(), image, "selfie"));
         }
     }
 }

@@ -48,25 +48,23 @@ public class RankingFilterFragment extends ScreenFragment {
         view.findViewById(R.id.reset).setOnClickListener(new app.observers.ClickHandler(this, 20));
     }
 
-    /** Per filter, an "all" row and a row per value. */
+    /** Per filter an "all" row (value null), then a row per value. */
     static final class FilterAdapter extends RecyclerView.Adapter<ItemViewHolder> {
-        private final List<FilterSelection> rowSelections = new ArrayList<>();
-        private final List<String> rowValues = new ArrayList<>();
+        private final List<FilterSelection> filters = new ArrayList<>();
+        private final List<String> values = new ArrayList<>();
 
         FilterAdapter(List<FilterSelection> selections) {
             for (FilterSelection selection : selections) {
-                rowSelections.add(selection);
-                rowValues.add(null);
-                for (String value : selection.filter.values) {
-                    rowSelections.add(selection);
-                    rowValues.add(value);
+                for (int i = -1; i < selection.filter.values.size(); i++) {
+                    filters.add(selection);
+                    values.add(i < 0 ? null : selection.filter.values.get(i));
                 }
             }
         }
 
         @Override
         public int getItemCount() {
-            return rowValues.size();
+            return values.size();
         }
 
         @Override
@@ -76,8 +74,8 @@ public class RankingFilterFragment extends ScreenFragment {
 
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
-            FilterSelection selection = rowSelections.get(position);
-            String value = rowValues.get(position);
+            FilterSelection selection = filters.get(position);
+            String value = values.get(position);
             CheckedTextView row = (CheckedTextView) holder.itemView;
             row.setText(value != null ? value : row.getContext().getString(R.string.ranking_filter_all, selection.filter.key));
             row.setChecked(Objects.equals(value, selection.value));
@@ -85,7 +83,7 @@ public class RankingFilterFragment extends ScreenFragment {
                 selection.value = item;
                 notifyDataSetChanged();
             };
-            holder.itemView.setOnClickListener(value == null ? new ClickHandler(holder, 2) : v -> holder.listener.onItemSelected(value));
+            row.setOnClickListener(value == null ? new ClickHandler(holder, 2) : v -> holder.listener.onItemSelected(value));
         }
     }
 }
