@@ -111,7 +111,7 @@ public class ClickHandlerTest {
             assertEquals(steps[i + 2], shown());
         }
         assertEquals(5, Screens.nav(activity).getBackStackEntry(R.id.timelineFragment).getArguments().getLong("id"));
-        assertEquals("rankings_click_info", Screens.graph().analytics.tracker.events.get(0).name);
+        assertEquals("rankings_click_info", Screens.graph().analyticsProviders.firebaseAnalytics.names.get(0));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class ClickHandlerTest {
         selfie.image.setValue(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         click(activity.findViewById(R.id.share_button));
         assertEquals("content", selfie.shareUri.getValue().getScheme());
-        assertEquals("selfie_click_share_on_timeline", Screens.graph().analytics.tracker.events.get(0).name);
+        assertEquals("selfie_click_share_on_timeline", Screens.graph().analyticsProviders.firebaseAnalytics.names.get(0));
     }
 
     @Test
