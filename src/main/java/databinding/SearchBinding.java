@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** The search screens' views. */
 public final class SearchBinding {
     public final RecyclerView recyclerView;
 

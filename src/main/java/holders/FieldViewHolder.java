@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A form field; its listener gets each new value, null when cleared. */
 public class FieldViewHolder extends RecyclerView.ViewHolder {
     public Listener listener;
 

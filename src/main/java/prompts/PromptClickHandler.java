@@ -2,17 +2,15 @@ package prompts;
 
 import android.content.DialogInterface;
 
-/** A prompt's button; kind 2: reset the ranking filters. */
-public final class PromptClickHandler implements DialogInterface.OnClickListener {
-    private final Object target;
-    private final int kind;
+import preferences.AppPreferences;
 
+/** Kind 2 (RankingFilterFragment): forgets the stored ranking filter. */
+public final class PromptClickHandler implements DialogInterface.OnClickListener {
     public PromptClickHandler(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        AppPreferences.getDefaultPreferences().edit().remove("ranking_filter").apply();
     }
 }

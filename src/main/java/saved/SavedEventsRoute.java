@@ -4,7 +4,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import navigation.Directions;
 
-/** To the event search; null and -1 are none. */
 public final class SavedEventsRoute extends Directions {
     public SavedEventsRoute(String query, long eventId) {
         super(R.id.action_savedEventsFragment_to_searchEventsFragment);

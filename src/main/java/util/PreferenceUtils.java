@@ -33,7 +33,6 @@ public final class PreferenceUtils {
         else editor.putString(key, v.toString());
     }
 
-    /** A menu item's text. */
     public static CharSequence format(Context context, String text) {
         return text;
     }

@@ -33,7 +33,6 @@ public abstract class ScreenFragment extends Fragment {
         super(layoutId);
     }
 
-    /** A screen whose back button (R.id.back) runs app.observers.ClickHandler of this kind. */
     public ScreenFragment(int layoutId, int backKind) {
         super(layoutId);
         this.backKind = backKind;

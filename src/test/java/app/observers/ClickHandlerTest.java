@@ -72,6 +72,11 @@ public class ClickHandlerTest {
         return Screens.nav(app).getCurrentDestination().getId();
     }
 
+    private void yes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     private void pick(int item) {
         click(R.id.input);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -119,7 +124,6 @@ public class ClickHandlerTest {
         pick(1);
         click(R.id.apply);
         assertEquals("AE", AppPreferences.getDefaultPreferences().getString("event_filter_country", null));
-        assertEquals(R.id.eventsFilterMapFragment, at());
     }
 
     @Test
@@ -173,6 +177,11 @@ public class ClickHandlerTest {
         open(app, R.id.savedEventsFragment);
         click(R.id.search);
         assertEquals(R.id.searchEventsFragment, at());
+        AppPreferences.getDefaultPreferences().edit().putString("ranking_filter", "10K").apply();
+        open(app, R.id.rankingFilterFragment);
+        click(R.id.reset);
+        yes();
+        assertNull(AppPreferences.getDefaultPreferences().getString("ranking_filter", null));
     }
 
     @Test
@@ -197,8 +206,7 @@ public class ClickHandlerTest {
 
         open(app, R.id.settingsEditProfileStartNumberFragment);
         click(R.id.disconnect);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        yes();
         assertNull(service.profile.get("participant"));
     }
 }

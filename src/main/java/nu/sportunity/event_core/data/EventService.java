@@ -32,7 +32,6 @@ public interface EventService {
 
     Event getEvent(long id);
 
-    /** The signed-in user's profile. */
     Profile getProfile();
 
     /** The current event's participant with this start number, or null. */

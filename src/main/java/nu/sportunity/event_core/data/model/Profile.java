@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.data.model;
 
-/** The signed-in user's profile. */
 public class Profile {
     public final Participant participant;
     public EventSettings eventSettings;

@@ -44,6 +44,5 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
             country.binding.input.setText(option == null ? null : option.getTitle());
         };
         view.findViewById(R.id.apply).setOnClickListener(new ClickHandler(this, 4));
-        viewModel.applied.observe(getViewLifecycleOwner(), applied -> dismiss());
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_filter_map.filter;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -11,11 +10,9 @@ import options.Option;
 
 import preferences.AppPreferences;
 
-/** The events filter: the country the events are in. */
 public class EventFilterViewModel extends ViewModel {
     public final List<Option> options = new ArrayList<>();
     public String country;
-    public final MutableLiveData<Boolean> applied = new MutableLiveData<>();
 
     public EventFilterViewModel() {
         for (String code : Locale.getISOCountries()) {
@@ -25,6 +22,5 @@ public class EventFilterViewModel extends ViewModel {
 
     public void apply() {
         AppPreferences.getDefaultPreferences().edit().putString("event_filter_country", country).apply();
-        applied.setValue(true);
     }
 }

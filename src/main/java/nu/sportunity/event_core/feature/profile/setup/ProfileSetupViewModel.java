@@ -34,7 +34,6 @@ public class ProfileSetupViewModel extends ViewModel {
         service.updateProfile("role", role);
     }
 
-    /** Connects the profile to the participant with this start number, if there is one. */
     public void submitStartNumber(String startNumber) {
         Participant participant = service.findParticipant(startNumber);
         setValidated(participant != null);
