@@ -19,6 +19,12 @@ public abstract class AnalyticsParams {
         }
     }
 
+    public static final class Selfie extends AnalyticsParams {
+        public Selfie(String overlayName) {
+            super(overlayName == null ? Map.of() : Map.of("overlay", overlayName));
+        }
+    }
+
     /** Shaped as a Kotlin default-argument call: a null race id is left out. */
     public static final class Rankings extends AnalyticsParams {
         public Rankings(Long raceId, int defaults) {

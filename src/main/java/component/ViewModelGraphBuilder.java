@@ -1,5 +1,7 @@
 package component;
 
+import analytics.AnalyticsRepository;
+
 import android.app.Application;
 import android.content.Context;
 

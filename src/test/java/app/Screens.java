@@ -2,6 +2,7 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,13 @@ public final class Screens {
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T open(MainActivity activity, int destinationId) {
         nav(activity).navigate(destinationId);
+        return (T) shown(activity);
+    }
+
+    /** Navigates to a destination with arguments and returns its screen, once shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T open(MainActivity activity, int destinationId, Bundle args) {
+        nav(activity).navigate(destinationId, args);
         return (T) shown(activity);
     }
 

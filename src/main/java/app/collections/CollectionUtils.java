@@ -1,5 +1,6 @@
 package app.collections;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class CollectionUtils {
@@ -12,5 +13,18 @@ public final class CollectionUtils {
 
     public static int lastIndexOf(List<?> list) {
         return list.size() - 1;
+    }
+
+    @SafeVarargs
+    public static <T> List<T> asList(T... items) {
+        return Arrays.asList(items);
+    }
+
+    /** Like the Kotlin stdlib's: a hash map capacity that holds this many entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1f) : Integer.MAX_VALUE;
     }
 }

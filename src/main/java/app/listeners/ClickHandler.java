@@ -13,12 +13,12 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.m_2;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import app.collections.CollectionUtils;
 
 import bindings.SwitchRowBinding;
-
-import collectionutils.CollectionUtils;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -32,20 +32,20 @@ import editprofile.SaveNameTask;
 import eventdetail.EventDetailArgs;
 import eventdetail.EventDetailDirection;
 
-import events.EventSelector;
+import event.EventSelector;
 
 import extensions.Extensions;
 
 import items.ItemViewHolder;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.n_2;
+import java.util.Collections;
 
 import maps.MapController;
 import maps.SnapshotCallbackWrapper;
@@ -57,7 +57,9 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.event_core.data.model.SelfieOverlay;
+import nu.sportunity.event_core.feature.email_validation.EmailValidationArgs;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationFragment;
+import nu.sportunity.event_core.feature.email_validation.EmailValidationTask;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationViewModel;
 import nu.sportunity.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.notifications.NotificationsFragment;
@@ -100,7 +102,7 @@ import rankingfilter.ApplyRankingFilterTask;
 import rankingfilter.FilterSelection;
 import rankingfilter.RankingFilterArgs;
 
-import routing.Router;
+import navigation.NavigationController;
 
 import selfie.SaveImageCallback;
 
@@ -158,12 +160,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 ShortcutListFragment fragment = (ShortcutListFragment)this.target;
-                ((Router)fragment.navController.getValue()).goBack();
+                ((NavigationController)fragment.navController.getValue()).goBack();
                 return;
             }
             case 23: {
                 ShareResultFragment fragment = (ShareResultFragment)this.target;
-                Participant participant = (Participant)fragment.getViewModel().participant.d();
+                Participant participant = (Participant)fragment.getViewModel().participant.getValue();
                 if (participant != null) {
                     MapController manager = fragment.map;
                     if (manager != null) {
@@ -196,38 +198,38 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsEditProfilePasswordFragment fragment = (SettingsEditProfilePasswordFragment)this.target;
                 SettingsEditProfileViewModel model = fragment.getViewModel();
                 Boolean[] results = new Boolean[2];
-                CharSequence currentPassword = (CharSequence)model.currentPassword.d();
+                CharSequence currentPassword = (CharSequence)model.currentPassword.getValue();
                 boolean currentValid;
                 // Both fields are checked before deciding, so one click sets or clears the error
                 // on each field; a null error clears a message left by an earlier click.
                 if (currentPassword == null || currentPassword.length() == 0) {
-                    model.currentPasswordError.m(R.string.change_password_current_error_required);
+                    model.currentPasswordError.setValue(R.string.change_password_current_error_required);
                     currentValid = false;
                 } else {
-                    Object value = model.currentPassword.d();
+                    Object value = model.currentPassword.getValue();
                     // The required check uses the raw length but this one trims, so a value of
                     // only spaces passes "required" and then fails here: "      " has trimmed
                     // length 0, and "  abc  " has trimmed length 3, both below 6.
                     if (TextUtils.getTrimmedLength((CharSequence) value) >= 6) {
-                        model.currentPasswordError.m(null);
+                        model.currentPasswordError.setValue(null);
                         currentValid = true;
                     } else {
-                        model.currentPasswordError.m(R.string.change_password_current_error_min_6_chars);
+                        model.currentPasswordError.setValue(R.string.change_password_current_error_min_6_chars);
                         currentValid = false;
                     }
                 }
                 results[0] = currentValid;
 
                 boolean newValid = false;
-                CharSequence newPassword = (CharSequence)model.newPassword.d();
+                CharSequence newPassword = (CharSequence)model.newPassword.getValue();
                 if (newPassword == null || newPassword.length() == 0) {
-                    model.newPasswordError.m(R.string.change_password_new_error_required);
+                    model.newPasswordError.setValue(R.string.change_password_new_error_required);
                 } else {
-                    Object value = model.newPassword.d();
+                    Object value = model.newPassword.getValue();
                     if (TextUtils.getTrimmedLength((CharSequence) value) < 6) {
-                        model.newPasswordError.m(R.string.change_password_new_error_min_6_chars);
+                        model.newPasswordError.setValue(R.string.change_password_new_error_min_6_chars);
                     } else {
-                        model.newPasswordError.m(null);
+                        model.newPasswordError.setValue(null);
                         newValid = true;
                     }
                 }
@@ -235,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The task starts only when neither slot is FALSE, meaning both passwords passed
                 // their checks.
                 if (!CollectionUtils.asList(results).contains(Boolean.FALSE)) {
-                    Extensions.launch(m_2.d(model), null, new ChangePasswordTask(model, null), 3);
+                    Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ChangePasswordTask(model, null), 3);
                 }
                 return;
             }
@@ -243,42 +245,42 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment)this.target;
                 SettingsEditProfileViewModel settingsEditProfileViewModel = fragment.getViewModel();
                 Boolean[] results = new Boolean[2];
-                CharSequence firstName = (CharSequence)settingsEditProfileViewModel.firstName.d();
+                CharSequence firstName = (CharSequence)settingsEditProfileViewModel.firstName.getValue();
                 boolean firstNameValid;
                 // Names are not trimmed, so a first or last name made only of spaces counts as
                 // filled in.
                 if (firstName == null || firstName.length() == 0) {
-                    settingsEditProfileViewModel.firstNameError.m(R.string.register_first_name_error_required);
+                    settingsEditProfileViewModel.firstNameError.setValue(R.string.register_first_name_error_required);
                     firstNameValid = false;
                 } else {
-                    settingsEditProfileViewModel.firstNameError.m(null);
+                    settingsEditProfileViewModel.firstNameError.setValue(null);
                     firstNameValid = true;
                 }
                 results[0] = firstNameValid;
 
                 boolean lastNameValid = false;
-                CharSequence lastName = (CharSequence)settingsEditProfileViewModel.lastName.d();
+                CharSequence lastName = (CharSequence)settingsEditProfileViewModel.lastName.getValue();
                 if (lastName == null || lastName.length() == 0) {
-                    settingsEditProfileViewModel.lastNameError.m(R.string.register_last_name_error_required);
+                    settingsEditProfileViewModel.lastNameError.setValue(R.string.register_last_name_error_required);
                 } else {
-                    settingsEditProfileViewModel.lastNameError.m(null);
+                    settingsEditProfileViewModel.lastNameError.setValue(null);
                     lastNameValid = true;
                 }
                 results[1] = lastNameValid;
                 if (!CollectionUtils.asList(results).contains(Boolean.FALSE)) {
-                    Extensions.launch(m_2.d(settingsEditProfileViewModel), null, new SaveNameTask(settingsEditProfileViewModel, null), 3);
+                    Extensions.launch(ViewModelKt.getViewModelScope(settingsEditProfileViewModel), null, new SaveNameTask(settingsEditProfileViewModel, null), 3);
                 }
                 return;
             }
             case 19: {
                 SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment)this.target;
-                ((Router)fragment.navController.getValue()).goBack();
+                ((NavigationController)fragment.navController.getValue()).goBack();
                 return;
             }
             case 18: {
                 SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment)this.target;
-                Context context = fragment.j0();
-                LocalDate date = (LocalDate)fragment.getViewModel().dateOfBirth.d();
+                Context context = fragment.requireContext();
+                LocalDate date = (LocalDate)fragment.getViewModel().dateOfBirth.getValue();
                 // With no stored date of birth, the picker opens on today's date.
                 if (date == null) {
                     date = LocalDate.now();
@@ -289,12 +291,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 17: {
                 SettingsEditProfileCountryFragment fragment = (SettingsEditProfileCountryFragment)this.target;
-                ((Router)fragment.navController.getValue()).goBack();
+                ((NavigationController)fragment.navController.getValue()).goBack();
                 return;
             }
             case 16: {
                 SelfieCreateProfileBottomSheetFragment fragment = (SelfieCreateProfileBottomSheetFragment)this.target;
-                NavigationHelper.navigate(R.id.action_selfieCreateProfileBottomSheetFragment_to_profile, (Router)fragment.navController.getValue());
+                NavigationHelper.navigate(R.id.action_selfieCreateProfileBottomSheetFragment_to_profile, (NavigationController)fragment.navController.getValue());
                 return;
             }
             case 15: {
@@ -310,9 +312,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // An image already saved to a Uri is shared as is; otherwise the bitmap is saved
                 // first and the callback gets the result.
                 if (uri != null) {
-                    selfieViewModel.shareUri.m(uri);
+                    selfieViewModel.shareUri.setValue(uri);
                 } else {
-                    Bitmap image = (Bitmap)selfieViewModel.image.d();
+                    Bitmap image = (Bitmap)selfieViewModel.image.getValue();
                     SaveImageCallback callback = new SaveImageCallback(selfieViewModel);
                     selfieViewModel.saveImage(image, callback);
                 }
@@ -328,7 +330,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RankingFilterViewModel model = fragment.getViewModel();
                 long id = ((RankingFilterArgs)fragment.args.getValue()).id;
                 long eventId = EventSelector.INSTANCE.getEventId();
-                Iterable selections = (List)fragment.getViewModel().selections.d();
+                Iterable selections = (List)fragment.getViewModel().selections.getValue();
                 Map map;
                 if (selections != null) {
                     ArrayList<FilterSelection> selected = new ArrayList<>();
@@ -342,7 +344,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // Sized from the filtered list so the map does not grow while filling; the
                     // floor of 16 keeps small selections at the default table size.
-                    int capacity = CollectionUtils.mapCapacity(kotlin.collections.h_2.y(selected, 10));
+                    int capacity = CollectionUtils.mapCapacity(selected.size());
                     map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     // Keyed by filter key, so a later selection with the same key replaces an
                     // earlier one; the LinkedHashMap keeps the first-insertion order of keys.
@@ -350,19 +352,19 @@ public final class ClickHandler implements View.OnClickListener {
                         map.put(selection.filter.key, selection.value);
                     }
                 } else {
-                    map = n_2.m;
+                    map = Collections.emptyMap();
                 }
 
                 // The filter is stored under the name "default", with the screen's id and the
                 // currently selected event id.
                 RankingFilter rankingFilter = new RankingFilter(id, eventId, "default", map);
-                Extensions.launch(m_2.d(model), null, new ApplyRankingFilterTask(model, rankingFilter, null), 3);
-                ((Router)fragment.navController.getValue()).goBack();
+                Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ApplyRankingFilterTask(model, rankingFilter, null), 3);
+                ((NavigationController)fragment.navController.getValue()).goBack();
                 return;
             }
             case 12: {
                 RankingListFragment fragment = (RankingListFragment)this.target;
-                fragment.getViewModel().analytics.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null, 3)));
+                fragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null, 3)));
                 NavigationHelper.navigate(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, fragment.getNavController());
                 return;
             }
@@ -384,7 +386,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EventSettings settings = new EventSettings(null, null, false,
                         ((SwitchMaterial)((SwitchRowBinding)fragment.getBinding().notificationSettings.firstSwitchRow).switchView).isChecked(),
                         ((SwitchMaterial)((SwitchRowBinding)fragment.getBinding().notificationSettings.secondSwitchRow).switchView).isChecked(), false, 32, null);
-                Extensions.launch(m_2.d(profileSetupViewModel), null, new UpdateEventSettingsTask(profileSetupViewModel, settings, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(profileSetupViewModel), null, new UpdateEventSettingsTask(profileSetupViewModel, settings, null), 3);
                 return;
             }
             case 9: {
@@ -421,12 +423,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 4: {
                 ParticipantDetailBottomSheetFragment fragment = (ParticipantDetailBottomSheetFragment)this.target;
                 ParticipantDetailViewModel vm = fragment.getViewModel();
-                Extensions.launch(m_2.d(vm), null, new ParticipantDetailTask(vm, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(vm), null, new ParticipantDetailTask(vm, null), 3);
                 return;
             }
             case 3: {
                 NotificationsFragment fragment = (NotificationsFragment)this.target;
-                ((Router)fragment.navController.getValue()).goBack();
+                ((NavigationController)fragment.navController.getValue()).goBack();
                 return;
             }
             case 2: {
@@ -437,7 +439,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 EventDetailBottomSheetFragment fragment = (EventDetailBottomSheetFragment) this.target;
-                Router router = (Router)fragment.navController.getValue();
+                NavigationController router = (NavigationController)fragment.navController.getValue();
                 // The id is taken from this sheet's own arguments and passed on to the event
                 // detail destination.
                 long id = ((EventDetailArgs)fragment.args.getValue()).id;
@@ -450,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The email comes from the screen's navigation arguments, not from any input
                 // field.
                 String email = ((EmailValidationArgs)fragment.args.getValue()).email;
-                Extensions.launch(m_2.d(model), null, new EmailValidationTask(model, email, null), 3);
+                Extensions.launch(ViewModelKt.getViewModelScope(model), null, new EmailValidationTask(model, email, null), 3);
                 return;
             }
             // Any kind outside 0 to 28 lands here and expects target to be a SuccessModalActivity.

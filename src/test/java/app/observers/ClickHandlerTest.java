@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +32,8 @@ import event.EventSelector;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
 
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.Event;
@@ -39,19 +42,21 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.ranking.RankingListFragment;
+import nu.sportunity.event_core.feature.ranking.filter.RankingFilterFragment;
+import nu.sportunity.event_core.feature.ranking.filter.RankingFilterViewModel;
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
 import nu.sportunity.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 import nu.sportunity.shared.data.model.Gender;
 
+import preferences.AppPreferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-
-import preferences.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
@@ -177,11 +182,14 @@ public class ClickHandlerTest {
         open(app, R.id.savedEventsFragment);
         click(R.id.search);
         assertEquals(R.id.searchEventsFragment, at());
-        AppPreferences.getDefaultPreferences().edit().putString("ranking_filter", "10K").apply();
-        open(app, R.id.rankingFilterFragment);
+        service.rankingFilters.put(7L, Map.of("gender", List.of("M")));
+        Bundle args = new Bundle();
+        args.putLong("id", 7);
+        RankingFilterViewModel filter = Screens.<RankingFilterFragment>open(app, R.id.rankingFilterFragment, args).getViewModel();
+        filter.selections.getValue().get(0).value = "M";
         click(R.id.reset);
         yes();
-        assertNull(AppPreferences.getDefaultPreferences().getString("ranking_filter", null));
+        assertNull(filter.selections.getValue().get(0).value);
     }
 
     @Test

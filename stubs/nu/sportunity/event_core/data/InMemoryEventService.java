@@ -16,6 +16,7 @@ import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
 public class InMemoryEventService implements EventService {
@@ -31,6 +32,10 @@ public class InMemoryEventService implements EventService {
     public final Map<Long, List<String>> rankings = new HashMap<>();
     public final List<Event> events = new ArrayList<>();
     public final List<Participant> participants = new ArrayList<>();
+    public final List<String> validationEmails = new ArrayList<>();
+    public final Map<Long, Map<String, List<String>>> rankingFilters = new HashMap<>();
+    public final List<RankingFilter> savedFilters = new ArrayList<>();
+    public String password;
     public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
     public Pagination notificationsPagination;
@@ -110,6 +115,45 @@ public class InMemoryEventService implements EventService {
             }
         }
         return null;
+    }
+
+    @Override
+    public void sendValidationEmail(String email) {
+        validationEmails.add(email);
+    }
+
+    @Override
+    public Participant getParticipant(long id) {
+        for (Participant participant : participants) {
+            if (participant.id == id) {
+                return participant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void followParticipant(long id) {
+        followed.add(id);
+    }
+
+    @Override
+    public Map<String, List<String>> getRankingFilters(long rankingId) {
+        return rankingFilters.getOrDefault(rankingId, Map.of());
+    }
+
+    @Override
+    public void saveRankingFilter(RankingFilter filter) {
+        savedFilters.add(filter);
+    }
+
+    @Override
+    public boolean changePassword(String currentPassword, String newPassword) {
+        if (!currentPassword.equals(password)) {
+            return false;
+        }
+        password = newPassword;
+        return true;
     }
 
     @Override

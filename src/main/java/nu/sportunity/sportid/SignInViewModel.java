@@ -24,6 +24,8 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<LoginResult> loginResult = new MutableLiveData<>();
     public final MutableLiveData<Integer> repeatError = new MutableLiveData<>();
     public final MutableLiveData<String> prefilledEmail = new MutableLiveData<>();
+    public final MutableLiveData<String> loginEmail = new MutableLiveData<>("");
+    public final MutableLiveData<String> loginPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
     private String email;
@@ -43,6 +45,11 @@ public class SignInViewModel extends ViewModel {
         if (checkEmail(email) && passwordError.getValue() == null) {
             loginResult.setValue(service.login(email, password));
         }
+    }
+
+    /** Submits the login form. */
+    public void handleLoginAction() {
+        login(loginEmail.getValue(), loginPassword.getValue());
     }
 
     public void register(String email, String password) {

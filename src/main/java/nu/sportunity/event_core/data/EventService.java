@@ -1,12 +1,14 @@
 package nu.sportunity.event_core.data;
 
 import java.util.List;
+import java.util.Map;
 
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
 /** The event platform's API. */
@@ -36,6 +38,20 @@ public interface EventService {
 
     /** The current event's participant with this start number, or null. */
     Participant findParticipant(String startNumber);
+
+    void sendValidationEmail(String email);
+
+    Participant getParticipant(long id);
+
+    void followParticipant(long id);
+
+    /** A ranking's filters: each filter key with the values it offers. */
+    Map<String, List<String>> getRankingFilters(long rankingId);
+
+    void saveRankingFilter(RankingFilter filter);
+
+    /** False when the current password is wrong. */
+    boolean changePassword(String currentPassword, String newPassword);
 
     List<Participant> getParticipants(long eventId);
 

@@ -40,6 +40,16 @@ public class ImageViewModel extends ViewModel {
         chooseImage.setValue(true);
     }
 
+    /** Picks an image, or uploads the picked one. */
+    public void handleImageAction() {
+        if (image.getValue() == null) {
+            pickImage();
+        } else {
+            upload();
+        }
+    }
+
+    /** Saves the picked image as the signed-in user's; fails when nobody is signed in. */
     public void upload() {
         loading.setValue(true);
         boolean signedIn = service.signedIn;

@@ -1,6 +1,18 @@
 package nu.sportunity.event_core.data.model;
 
+/** A profile's settings for one event. */
 public class EventSettings {
-    public boolean newsletter;
     public String startNumber;
+    public boolean notifications;
+    public boolean newsletter;
+
+    public EventSettings() {
+    }
+
+    /** The Kotlin original's full constructor (mask: defaulted arguments); the pin code and the other flags are not kept. */
+    public EventSettings(String startNumber, String pinCode, boolean following, boolean notifications, boolean newsletter, boolean shareResults, int mask, Object marker) {
+        this.startNumber = startNumber;
+        this.notifications = notifications;
+        this.newsletter = newsletter;
+    }
 }

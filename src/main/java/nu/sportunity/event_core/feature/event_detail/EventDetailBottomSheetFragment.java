@@ -11,11 +11,14 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
+import eventdetail.EventDetailArgs;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
     public EventService service;
+    public final LazyValue<EventDetailArgs> args = new LazyValue<>(() -> new EventDetailArgs(requireArguments()));
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
     public EventDetailBottomSheetFragment() {
@@ -35,5 +38,6 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
         view.findViewById(R.id.select).setOnClickListener(new ClickHandler(this, 2));
+        view.findViewById(R.id.open_button).setOnClickListener(new app.listeners.ClickHandler(this, 1));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.ui.RowAdapter;
 import app.ui.ScreenObserver;
 
@@ -20,7 +21,8 @@ public class NotificationsFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((RecyclerView) view).setAdapter(adapter);
+        ((RecyclerView) view.findViewById(R.id.notifications)).setAdapter(adapter);
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 3));
         getViewModel().notifications.observe(getViewLifecycleOwner(), new ScreenObserver(this, 7));
     }
 

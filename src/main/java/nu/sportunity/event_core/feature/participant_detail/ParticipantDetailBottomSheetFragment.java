@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
@@ -18,7 +19,12 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        ParticipantDetailViewModel vm = getViewModel();
+        if (getArguments() != null) {
+            vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
+        }
         view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
+        view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
         getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
     }
 

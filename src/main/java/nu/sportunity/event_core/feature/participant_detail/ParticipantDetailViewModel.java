@@ -9,6 +9,7 @@ import component.AppGraph;
 
 import java.util.List;
 
+import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.RaceState;
 
@@ -16,11 +17,13 @@ import tuples.ValuePair;
 
 public class ParticipantDetailViewModel extends ViewModel {
     public final AnalyticsRepository analytics;
+    public final EventService service;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
     public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 
     public ParticipantDetailViewModel(AppGraph graph) {
         analytics = graph.analytics;
+        service = graph.serviceProvider.get();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -22,6 +23,7 @@ public class FindParticipantsFragment extends ScreenFragment {
         FindParticipantsViewModel viewModel = getViewModel();
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> viewModel.eventId.setValue(viewModel.eventId.getValue()));
         viewModel.refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 6));
+        view.findViewById(R.id.search_button).setOnClickListener(new ClickHandler(this, 5));
     }
 
     public FragmentFindParticipantsBinding getBinding() {

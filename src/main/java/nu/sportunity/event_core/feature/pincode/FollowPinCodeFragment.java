@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
 
@@ -20,6 +21,7 @@ public class FollowPinCodeFragment extends ScreenFragment {
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
         viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 4));
+        view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 6));
     }
 
     public FollowPinCodeViewModel getViewModel() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -26,7 +27,14 @@ public class AnonymousProfileFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.login).setOnClickListener(v -> start(LoginActivity.class, null, LoginActivity.REQUEST_CODE));
+        AnonymousProfileViewModel vm = getViewModel();
+        vm.login.observe(getViewLifecycleOwner(), login -> {
+            if (login != null) {
+                vm.login.setValue(null);
+                start(LoginActivity.class, null, LoginActivity.REQUEST_CODE);
+            }
+        });
+        view.findViewById(R.id.login).setOnClickListener(new ClickHandler(this, 7));
         view.findViewById(R.id.register).setOnClickListener(v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
         view.findViewById(R.id.clearButton).setOnClickListener(new FragmentClickListener(this, 5));
     }

@@ -34,6 +34,7 @@ public class GlobalProfileFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
         view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
+        view.findViewById(R.id.header).setOnClickListener(new app.listeners.ClickHandler(this, 8));
         screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 11));
         getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
             if (destination != null) {

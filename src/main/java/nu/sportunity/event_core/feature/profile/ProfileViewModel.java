@@ -38,4 +38,9 @@ public class ProfileViewModel extends ViewModel {
         destination.setValue(service.getProfile().participant != null
                 ? R.id.profileQrBottomSheetFragment : R.id.profileStartNumberBottomSheetFragment);
     }
+
+    /** The global profile's header: the same as its action. */
+    public void handleProfileAction() {
+        onActionClick();
+    }
 }

@@ -20,5 +20,6 @@ public class RankingListFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.search).setOnClickListener(new ClickHandler(this, 18));
+        view.findViewById(R.id.info_button).setOnClickListener(new app.listeners.ClickHandler(this, 12));
     }
 }

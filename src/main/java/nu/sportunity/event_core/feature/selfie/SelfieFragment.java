@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.listeners.ClickHandler;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -20,6 +21,7 @@ public class SelfieFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         getViewModel().image.observe(getViewLifecycleOwner(), new ScreenObserver(this, 17));
         getViewModel().shareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 13));
+        view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 15));
     }
 
     public void onSelfieCaptured() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
+import app.listeners.ClickHandler;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -19,6 +20,7 @@ public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.actionButton).setOnClickListener(new ClickHandler(this, 16));
         screen.activityViewModel(MainViewModel.class).profile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 19));
     }
 

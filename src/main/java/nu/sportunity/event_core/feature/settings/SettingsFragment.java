@@ -3,6 +3,8 @@ package nu.sportunity.event_core.feature.settings;
 import android.os.Bundle;
 import android.view.View;
 
+import actions.ActionView;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,7 @@ public class SettingsFragment extends ScreenFragment {
         adapter = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
         getViewModel().rows.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 15));
+        ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
     }
 
     public FragmentSettingsBinding getBinding() {

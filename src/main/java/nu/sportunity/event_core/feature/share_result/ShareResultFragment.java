@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 
@@ -12,7 +13,12 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentShareResultBinding;
 
+import maps.MapController;
+
+/** A participant's result over the map, to share. */
 public class ShareResultFragment extends ScreenFragment {
+    public MapController map;
+
     public ShareResultFragment() {
         super(R.layout.fragment_share_result, 29);
     }
@@ -22,7 +28,11 @@ public class ShareResultFragment extends ScreenFragment {
         if (getArguments() != null) {
             getViewModel().participantId = getArguments().getLong("participantId", -1);
         }
+        ShareResultViewModel vm = getViewModel();
+        vm.participant.setValue(vm.service.getParticipant(vm.participantId));
+        map = new MapController(view.findViewById(R.id.map));
         view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
+        view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 23));
         getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
         getViewModel().offerProfile.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 20));
     }

@@ -4,10 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Participant;
 
 public class ShareResultViewModel extends ViewModel {
     public final EventService service;
     public long participantId = -1;
+    public final MutableLiveData<Participant> participant = new MutableLiveData<>();
     public final MutableLiveData<Boolean> raceLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> offerProfile = new MutableLiveData<>();
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,6 +32,7 @@ public class MaterialChangePasswordFragment extends InputFragment<TextInputLayou
                 submit(vm, InputBinding.text(getBinding().inputLayout));
             }
         });
+        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 27));
     }
 
     @Override

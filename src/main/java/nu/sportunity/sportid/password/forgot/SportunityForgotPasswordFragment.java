@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
 
@@ -21,6 +22,7 @@ public class SportunityForgotPasswordFragment extends ScreenFragment {
         SignInViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.resetEmail, viewModel.emailError);
         view.findViewById(R.id.resetButton).setOnClickListener(new FragmentClickListener(this, 23));
+        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 28));
     }
 
     public SignInViewModel getViewModel() {

@@ -3,15 +3,23 @@ package nu.sportunity.event_core.feature.profile.setup;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import databinding.FragmentProfileSetupBinding;
+
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
+/** The profile setup wizard: its steps are the pages of a pager. */
 public class ProfileSetupFragment extends ScreenFragment {
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
@@ -19,13 +27,33 @@ public class ProfileSetupFragment extends ScreenFragment {
         super(R.layout.fragment_profile_setup);
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
-        getViewModel().finished.observe(getViewLifecycleOwner(), new ScreenObserver(this, 12));
-    }
-
     public ProfileSetupViewModel getViewModel() {
         return screen.viewModel(ProfileSetupViewModel.class);
+    }
+
+    public FragmentProfileSetupBinding getBinding() {
+        return new FragmentProfileSetupBinding(requireView());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ViewPager2 pager = getBinding().viewPager;
+        pager.setUserInputEnabled(false);
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+
+            @Override
+            public Fragment createFragment(int position) {
+                return new Fragment[] {new ProfileSetupRoleFragment(), new ProfileSetupStartNumberFragment(),
+                        new ProfileSetupImageFragment(), new ProfileSetupNotificationsFragment()}[position];
+            }
+        });
+        getViewModel().page.observe(getViewLifecycleOwner(), page -> pager.setCurrentItem(page, false));
+        view.findViewById(R.id.previous_button).setOnClickListener(new ClickHandler(this, 9));
+        view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
+        getViewModel().finished.observe(getViewLifecycleOwner(), new ScreenObserver(this, 12));
     }
 }

@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
+import app.util.LazyValue;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import databinding.FragmentProfileSetupNotificationsBinding;
+
 public class ProfileSetupNotificationsFragment extends ScreenFragment {
+    public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
+            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class));
+
     public ProfileSetupNotificationsFragment() {
         super(R.layout.fragment_profile_setup_notifications);
+    }
+
+    public FragmentProfileSetupNotificationsBinding getBinding() {
+        return new FragmentProfileSetupNotificationsBinding(requireView());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 10));
     }
 }

@@ -15,12 +15,14 @@ public class ProfileSetupRoleFragment extends ScreenFragment {
     }
 
     public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
+        return getParentFragment() instanceof ProfileSetupFragment
+                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.volunteerButton).setOnClickListener(new FragmentClickListener(this, 8));
         view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
+        view.findViewById(R.id.supporter_button).setOnClickListener(new app.listeners.ClickHandler(this, 11));
     }
 }

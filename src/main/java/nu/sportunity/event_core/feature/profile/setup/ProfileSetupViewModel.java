@@ -11,8 +11,10 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
+/** The profile setup steps' state; page is the wizard's current step. */
 public class ProfileSetupViewModel extends ViewModel {
-    private final EventService service;
+    public final EventService service;
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
     public final MutableLiveData<String> imageUrl = new MutableLiveData<>(null);
@@ -30,8 +32,13 @@ public class ProfileSetupViewModel extends ViewModel {
         validated.setValue(value);
     }
 
+    public void setPage(int page) {
+        this.page.setValue(page);
+    }
+
     public void selectRole(ProfileRole role) {
         service.updateProfile("role", role);
+        setPage(page.getValue() + 1);
     }
 
     public void submitStartNumber(String startNumber) {

@@ -10,7 +10,7 @@ import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.shared.data.model.Gender;
 
 public class SettingsEditProfileViewModel extends ViewModel {
-    private final EventService service;
+    public final EventService service;
     public final MutableLiveData<String> country = new MutableLiveData<>();
     public final MutableLiveData<Integer> countryError = new MutableLiveData<>();
     public final MutableLiveData<String> email = new MutableLiveData<>();
@@ -21,6 +21,14 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public final MutableLiveData<Gender> gender = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> saved = new MutableLiveData<>();
+    public final MutableLiveData<String> firstName = new MutableLiveData<>();
+    public final MutableLiveData<String> lastName = new MutableLiveData<>();
+    public final MutableLiveData<String> currentPassword = new MutableLiveData<>();
+    public final MutableLiveData<String> newPassword = new MutableLiveData<>();
+    public final MutableLiveData<Integer> firstNameError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> lastNameError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> currentPasswordError = new MutableLiveData<>();
+    public final MutableLiveData<Integer> newPasswordError = new MutableLiveData<>();
 
     public SettingsEditProfileViewModel(EventService service) {
         this.service = service;

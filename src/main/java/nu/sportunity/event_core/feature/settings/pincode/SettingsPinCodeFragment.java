@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import app.observers.LiveDataDispatcher;
 
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 import app.ui.TextBinder;
@@ -35,6 +36,7 @@ public class SettingsPinCodeFragment extends ErrorScreen {
         viewModel.pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
         viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
         view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
+        view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 22));
         viewModel.pinCode.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
 import app.ui.ScreenObserver;
@@ -22,6 +23,7 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
         view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 17));
         viewModel.saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
     }
 

@@ -1,7 +1,9 @@
 package nu.sportunity.event_core.feature.settings.editprofile.dateofbirth;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.base.ScreenFragment;
@@ -10,9 +12,11 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import java.time.LocalDate;
+
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment {
+public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment implements DatePickerDialog.OnDateSetListener {
     public SettingsEditProfileDateOfBirthFragment() {
         super(R.layout.fragment_settings_edit_profile_date_of_birth);
     }
@@ -26,7 +30,14 @@ public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment {
         TextView dateOfBirth = view.findViewById(R.id.date_of_birth);
         getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(),
                 error -> dateOfBirth.setError(error == null ? null : getString(error)));
+        getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), date -> dateOfBirth.setText(String.valueOf(date)));
+        dateOfBirth.setOnClickListener(new app.listeners.ClickHandler(this, 18));
         view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
         getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 22));
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        getViewModel().dateOfBirth.setValue(LocalDate.of(year, month + 1, dayOfMonth));
     }
 }

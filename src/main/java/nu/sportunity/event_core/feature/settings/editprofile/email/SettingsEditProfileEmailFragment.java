@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
 
@@ -21,6 +22,7 @@ public class SettingsEditProfileEmailFragment extends ScreenFragment {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
         view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 10));
+        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 19));
     }
 
     public SettingsEditProfileViewModel getViewModel() {

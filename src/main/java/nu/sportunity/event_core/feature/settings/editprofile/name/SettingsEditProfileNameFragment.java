@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.settings.editprofile.name;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfileNameFragment extends ScreenFragment {
     public SettingsEditProfileNameFragment() {
         super(R.layout.fragment_settings_edit_profile_name, 24);
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsEditProfileViewModel vm = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.first_name), vm.firstName, vm.firstNameError);
+        TextBinder.bind(this, view.findViewById(R.id.last_name), vm.lastName, vm.lastNameError);
+        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 20));
     }
 }

@@ -1,11 +1,30 @@
 package nu.sportunity.event_core.feature.settings.editprofile.password;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.base.ScreenFragment;
+import app.listeners.ClickHandler;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+
+import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
 public class SettingsEditProfilePasswordFragment extends ScreenFragment {
     public SettingsEditProfilePasswordFragment() {
         super(R.layout.fragment_settings_edit_profile_password, 25);
+    }
+
+    public SettingsEditProfileViewModel getViewModel() {
+        return screen.viewModel(SettingsEditProfileViewModel.class);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SettingsEditProfileViewModel vm = getViewModel();
+        TextBinder.bind(this, view.findViewById(R.id.current_password), vm.currentPassword, vm.currentPasswordError);
+        TextBinder.bind(this, view.findViewById(R.id.new_password), vm.newPassword, vm.newPasswordError);
+        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 21));
     }
 }
