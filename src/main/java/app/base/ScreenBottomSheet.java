@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.util.LazyValue;
@@ -16,8 +18,8 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's bottom sheets. */
-public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
+/** The shared base of the app's bottom sheets; VM and B name the sheet's view model and binding. */
+public abstract class ScreenBottomSheet<VM extends ViewModel, B> extends BottomSheetDialogFragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
@@ -55,6 +57,14 @@ public abstract class ScreenBottomSheet extends BottomSheetDialogFragment {
 
     public NavigationController getNavigator() {
         return navigator.getValue();
+    }
+
+    public VM getViewModel() {
+        return screen.viewModel(screen.typeArgument(0));
+    }
+
+    public B getBinding() {
+        return screen.binding();
     }
 
     public static final class Companion {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
 import app.observers.ClickHandler;
 import app.util.LazyValue;
@@ -19,8 +20,8 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's screens. */
-public abstract class ScreenFragment extends Fragment {
+/** The shared base of the app's screens; VM and B name the screen's view model and binding. */
+public abstract class ScreenFragment<VM extends ViewModel, B> extends Fragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
@@ -67,6 +68,14 @@ public abstract class ScreenFragment extends Fragment {
 
     public NavigationController getNavigator() {
         return navigator.getValue();
+    }
+
+    public VM getViewModel() {
+        return screen.viewModel(screen.typeArgument(0));
+    }
+
+    public B getBinding() {
+        return screen.binding();
     }
 
     public static final class Companion {

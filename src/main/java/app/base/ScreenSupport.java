@@ -1,8 +1,11 @@
 package app.base;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,9 +15,11 @@ import app.util.LazyValue;
 
 import component.FragmentInjector;
 
+import java.lang.reflect.ParameterizedType;
+
 import navigation.NavigationController;
 
-/** What every screen shares: its injector, its view models and its navigation. */
+/** What every screen shares: its injector, its view models, its binding and its navigation. */
 public final class ScreenSupport {
     private final Fragment fragment;
     public final LazyValue<NavigationController> navigation;
@@ -46,5 +51,28 @@ public final class ScreenSupport {
     public <T extends ViewModel> T activityViewModel(Class<T> type) {
         GraphActivity activity = (GraphActivity) fragment.requireActivity();
         return new ViewModelProvider(activity, activity.activityGraph.a().wrap(activity.getDefaultViewModelProviderFactory())).get(type);
+    }
+
+    /** The class a screen names as its base's type argument: 0 for the view model, 1 for the binding. */
+    @SuppressWarnings("unchecked")
+    <T> Class<T> typeArgument(int index) {
+        return (Class<T>) ((ParameterizedType) fragment.getClass().getGenericSuperclass()).getActualTypeArguments()[index];
+    }
+
+    /** The binding over the screen's view; binding classes take the root view. */
+    <B> B binding() {
+        try {
+            return this.<B>typeArgument(1).getConstructor(View.class).newInstance(fragment.requireView());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public <T> void observe(LiveData<T> data, Observer<? super T> observer) {
+        data.observe(fragment.getViewLifecycleOwner(), observer);
+    }
+
+    public void onClick(int viewId, View.OnClickListener listener) {
+        fragment.requireView().findViewById(viewId).setOnClickListener(listener);
     }
 }

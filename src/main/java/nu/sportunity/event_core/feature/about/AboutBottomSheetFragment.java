@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.feature.about;
 
+import androidx.lifecycle.ViewModel;
+
 import app.base.ScreenBottomSheet;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -8,7 +10,7 @@ import component.FragmentInjector;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class AboutBottomSheetFragment extends ScreenBottomSheet {
+public class AboutBottomSheetFragment extends ScreenBottomSheet<ViewModel, Void> {
     public EventService service;
 
     public AboutBottomSheetFragment() {

@@ -12,7 +12,7 @@ import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class CountryListFragment extends ScreenFragment {
+public class CountryListFragment extends ScreenFragment<CountryListViewModel, Void> {
     public ListAdapter adapter;
 
     public CountryListFragment() {
@@ -21,11 +21,11 @@ public class CountryListFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        CountryListViewModel viewModel = screen.viewModel(CountryListViewModel.class);
+        CountryListViewModel viewModel = getViewModel();
         RowAdapter rows = new RowAdapter();
         rows.onClick = viewModel::toggle;
         adapter = rows;
         ((RecyclerView) view.findViewById(R.id.countryList)).setAdapter(rows);
-        viewModel.groups.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 0));
+        screen.observe(viewModel.groups, new LiveDataDispatcher(this, 0));
     }
 }

@@ -16,7 +16,7 @@ import eventdetail.EventDetailArgs;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
+public class EventDetailBottomSheetFragment extends ScreenBottomSheet<EventDetailViewModel, Void> {
     public EventService service;
     public final LazyValue<EventDetailArgs> args = new LazyValue<>(() -> new EventDetailArgs(requireArguments()));
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
@@ -30,14 +30,10 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet {
         injector.injectEventDetailBottomSheetFragment(this);
     }
 
-    public EventDetailViewModel getViewModel() {
-        return screen.viewModel(EventDetailViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
-        view.findViewById(R.id.select).setOnClickListener(new ClickHandler(this, 2));
-        view.findViewById(R.id.open_button).setOnClickListener(new app.listeners.ClickHandler(this, 1));
+        screen.onClick(R.id.select, new ClickHandler(this, 2));
+        screen.onClick(R.id.open_button, new app.listeners.ClickHandler(this, 1));
     }
 }

@@ -14,7 +14,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.RefreshBinding;
 
-public class EventsListFragment extends ScreenFragment {
+public class EventsListFragment extends ScreenFragment<EventsListViewModel, RefreshBinding> {
     public EventsAdapter eventsAdapter;
 
     public EventsListFragment() {
@@ -23,17 +23,9 @@ public class EventsListFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 0));
+        screen.observe(getViewModel().loading, new ScreenObserver(this, 0));
         eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
         ((RecyclerView) view.findViewById(R.id.eventList)).setAdapter(eventsAdapter);
-        getViewModel().events.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 1));
-    }
-
-    public RefreshBinding getBinding() {
-        return new RefreshBinding(requireView());
-    }
-
-    public EventsListViewModel getViewModel() {
-        return screen.viewModel(EventsListViewModel.class);
+        screen.observe(getViewModel().events, new LiveDataDispatcher(this, 1));
     }
 }

@@ -16,7 +16,7 @@ import databinding.RefreshBinding;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class EventsOverviewFragment extends ScreenFragment {
+public class EventsOverviewFragment extends ScreenFragment<EventsOverviewViewModel, RefreshBinding> {
     public EventService service;
 
     public EventsOverviewFragment() {
@@ -30,16 +30,8 @@ public class EventsOverviewFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 1));
+        screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
-        getViewModel().refreshing.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 2));
-    }
-
-    public RefreshBinding getBinding() {
-        return new RefreshBinding(requireView());
-    }
-
-    public EventsOverviewViewModel getViewModel() {
-        return screen.viewModel(EventsOverviewViewModel.class);
+        screen.observe(getViewModel().refreshing, new LiveDataDispatcher(this, 2));
     }
 }

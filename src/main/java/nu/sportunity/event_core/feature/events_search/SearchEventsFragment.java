@@ -18,23 +18,15 @@ import lists.ActionViewHolder;
 
 import nu.sportunity.event_core.data.model.Event;
 
-public class SearchEventsFragment extends ScreenFragment {
+public class SearchEventsFragment extends ScreenFragment<SearchEventsViewModel, SearchBinding> {
     public SearchEventsFragment() {
         super(R.layout.fragment_search_events);
     }
 
-    public SearchBinding getBinding() {
-        return new SearchBinding(requireView());
-    }
-
-    public SearchEventsViewModel getViewModel() {
-        return screen.viewModel(SearchEventsViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.title).setOnClickListener(new ClickHandler(this, 7));
-        getViewModel().events.observe(getViewLifecycleOwner(), events -> getBinding().recyclerView.setAdapter(
+        screen.onClick(R.id.title, new ClickHandler(this, 7));
+        screen.observe(getViewModel().events, events -> getBinding().recyclerView.setAdapter(
                 new RecyclerView.Adapter<ActionViewHolder>() {
                     @Override
                     public ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -17,7 +17,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentExploreBinding;
 
-public class ExploreFragment extends ScreenFragment {
+public class ExploreFragment extends ScreenFragment<ExploreViewModel, FragmentExploreBinding> {
     public final RowAdapter headerAdapter = new RowAdapter();
     public ListAdapter raceAdapter;
 
@@ -27,22 +27,14 @@ public class ExploreFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 0));
+        screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 0));
         ExploreViewModel viewModel = getViewModel();
-        viewModel.hasUnreadNotifications.observe(getViewLifecycleOwner(), new ExploreObserver(this, 0));
-        viewModel.contactInfo.observe(getViewLifecycleOwner(), new ExploreObserver(this, 1));
+        screen.observe(viewModel.hasUnreadNotifications, new ExploreObserver(this, 0));
+        screen.observe(viewModel.contactInfo, new ExploreObserver(this, 1));
         ((RecyclerView) view.findViewById(R.id.headerList)).setAdapter(headerAdapter);
-        viewModel.header.observe(getViewLifecycleOwner(), new ScreenObserver(this, 3));
+        screen.observe(viewModel.header, new ScreenObserver(this, 3));
         raceAdapter = new RowAdapter();
         getBinding().raceCard.setAdapter(raceAdapter);
-        viewModel.races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));
-    }
-
-    public FragmentExploreBinding getBinding() {
-        return new FragmentExploreBinding(requireView());
-    }
-
-    public ExploreViewModel getViewModel() {
-        return screen.viewModel(ExploreViewModel.class);
+        screen.observe(viewModel.races, new LiveDataDispatcher(this, 3));
     }
 }

@@ -16,7 +16,7 @@ import databinding.RefreshBinding;
 
 import participants.ParticipantsAdapter;
 
-public class FollowingFragment extends ScreenFragment {
+public class FollowingFragment extends ScreenFragment<FollowingViewModel, RefreshBinding> {
     public ParticipantsAdapter participantsAdapter;
 
     public FollowingFragment() {
@@ -25,18 +25,10 @@ public class FollowingFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 1));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 4));
+        screen.onClick(R.id.back, new FragmentClickListener(this, 1));
+        screen.observe(getViewModel().loading, new ScreenObserver(this, 4));
         participantsAdapter = new ParticipantsAdapter();
         ((RecyclerView) view.findViewById(R.id.participantList)).setAdapter(participantsAdapter);
-        getViewModel().participants.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 4));
-    }
-
-    public RefreshBinding getBinding() {
-        return new RefreshBinding(requireView());
-    }
-
-    public FollowingViewModel getViewModel() {
-        return screen.viewModel(FollowingViewModel.class);
+        screen.observe(getViewModel().participants, new LiveDataDispatcher(this, 4));
     }
 }

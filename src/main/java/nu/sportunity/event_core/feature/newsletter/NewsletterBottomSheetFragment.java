@@ -11,7 +11,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentNewsletterBottomSheetBinding;
 
-public class NewsletterBottomSheetFragment extends ScreenBottomSheet {
+public class NewsletterBottomSheetFragment extends ScreenBottomSheet<NewsletterViewModel, FragmentNewsletterBottomSheetBinding> {
     public NewsletterBottomSheetFragment() {
         super(R.layout.fragment_newsletter_bottom_sheet);
     }
@@ -19,16 +19,8 @@ public class NewsletterBottomSheetFragment extends ScreenBottomSheet {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NewsletterViewModel viewModel = getViewModel();
-        viewModel.loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 6));
-        view.findViewById(R.id.signUpButton).setOnClickListener(v -> viewModel.signUp());
-        viewModel.done.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 5));
-    }
-
-    public FragmentNewsletterBottomSheetBinding getBinding() {
-        return new FragmentNewsletterBottomSheetBinding(requireView());
-    }
-
-    public NewsletterViewModel getViewModel() {
-        return screen.viewModel(NewsletterViewModel.class);
+        screen.observe(viewModel.loading, new ScreenObserver(this, 6));
+        screen.onClick(R.id.signUpButton, v -> viewModel.signUp());
+        screen.observe(viewModel.done, new LiveDataDispatcher(this, 5));
     }
 }

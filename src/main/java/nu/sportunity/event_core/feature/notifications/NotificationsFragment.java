@@ -12,7 +12,7 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class NotificationsFragment extends ScreenFragment {
+public class NotificationsFragment extends ScreenFragment<NotificationsViewModel, Void> {
     public final RowAdapter adapter = new RowAdapter();
 
     public NotificationsFragment() {
@@ -22,11 +22,7 @@ public class NotificationsFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((RecyclerView) view.findViewById(R.id.notifications)).setAdapter(adapter);
-        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 3));
-        getViewModel().notifications.observe(getViewLifecycleOwner(), new ScreenObserver(this, 7));
-    }
-
-    public NotificationsViewModel getViewModel() {
-        return screen.viewModel(NotificationsViewModel.class);
+        screen.onClick(R.id.back, new ClickHandler(this, 3));
+        screen.observe(getViewModel().notifications, new ScreenObserver(this, 7));
     }
 }

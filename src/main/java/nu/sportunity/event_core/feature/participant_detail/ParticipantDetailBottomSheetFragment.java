@@ -12,7 +12,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
-public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
+public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<ParticipantDetailViewModel, Void> {
     public ParticipantDetailBottomSheetFragment() {
         super(R.layout.fragment_participant_detail_bottom_sheet);
     }
@@ -23,13 +23,9 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
         if (getArguments() != null) {
             vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
         }
-        view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
-        view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
-        getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
-    }
-
-    public ParticipantDetailViewModel getViewModel() {
-        return screen.viewModel(ParticipantDetailViewModel.class);
+        screen.onClick(R.id.shareButton, new FragmentClickListener(this, 2));
+        screen.onClick(R.id.follow_button, new ClickHandler(this, 4));
+        screen.observe(getViewModel().openProfile, new ScreenObserver(this, 8));
     }
 
     public RankingViewModel getRankingViewModel() {

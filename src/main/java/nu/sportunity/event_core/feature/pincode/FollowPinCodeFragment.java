@@ -10,7 +10,7 @@ import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class FollowPinCodeFragment extends ScreenFragment {
+public class FollowPinCodeFragment extends ScreenFragment<FollowPinCodeViewModel, Void> {
     public FollowPinCodeFragment() {
         super(R.layout.fragment_follow_pin_code, 10);
     }
@@ -19,12 +19,8 @@ public class FollowPinCodeFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FollowPinCodeViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
-        viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
-        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 4));
-        view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 6));
-    }
-
-    public FollowPinCodeViewModel getViewModel() {
-        return screen.viewModel(FollowPinCodeViewModel.class);
+        screen.observe(viewModel.done, done -> getNavController().navigateUp());
+        screen.onClick(R.id.submitButton, new FragmentClickListener(this, 4));
+        screen.onClick(R.id.scan_button, new ClickHandler(this, 6));
     }
 }

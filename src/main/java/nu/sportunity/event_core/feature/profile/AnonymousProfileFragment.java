@@ -20,7 +20,7 @@ import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.register.RegisterActivity;
 import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
-public class AnonymousProfileFragment extends ScreenFragment {
+public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileViewModel, Void> {
     public AnonymousProfileFragment() {
         super(R.layout.fragment_anonymous_profile);
     }
@@ -28,19 +28,15 @@ public class AnonymousProfileFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AnonymousProfileViewModel vm = getViewModel();
-        vm.login.observe(getViewLifecycleOwner(), login -> {
+        screen.observe(vm.login, login -> {
             if (login != null) {
                 vm.login.setValue(null);
                 start(LoginActivity.class, null, LoginActivity.REQUEST_CODE);
             }
         });
-        view.findViewById(R.id.login).setOnClickListener(new ClickHandler(this, 7));
-        view.findViewById(R.id.register).setOnClickListener(v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
-        view.findViewById(R.id.clearButton).setOnClickListener(new FragmentClickListener(this, 5));
-    }
-
-    public AnonymousProfileViewModel getViewModel() {
-        return screen.viewModel(AnonymousProfileViewModel.class);
+        screen.onClick(R.id.login, new ClickHandler(this, 7));
+        screen.onClick(R.id.register, v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
+        screen.onClick(R.id.clearButton, new FragmentClickListener(this, 5));
     }
 
     /** Material look inside an event, plain in the global view. */

@@ -10,19 +10,15 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import navigation.NavigationHelper;
 
-public class EventProfileFragment extends ScreenFragment {
+public class EventProfileFragment extends ScreenFragment<ProfileViewModel, Void> {
     public EventProfileFragment() {
         super(R.layout.fragment_event_profile);
     }
 
-    public ProfileViewModel getViewModel() {
-        return screen.viewModel(ProfileViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 11));
-        getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
+        screen.onClick(R.id.action, new ClickHandler(this, 11));
+        screen.observe(getViewModel().destination, destination -> {
             if (destination != null) {
                 getViewModel().destination.setValue(null);
                 NavigationHelper.navigate(destination, getNavigator());

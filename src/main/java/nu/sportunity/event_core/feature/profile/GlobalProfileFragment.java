@@ -17,32 +17,24 @@ import navigation.NavigationHelper;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class GlobalProfileFragment extends ScreenFragment {
+public class GlobalProfileFragment extends ScreenFragment<ProfileViewModel, RefreshBinding> {
     public GlobalProfileFragment() {
         super(R.layout.fragment_global_profile);
     }
 
-    public ProfileViewModel getViewModel() {
-        return screen.viewModel(ProfileViewModel.class);
-    }
-
-    public RefreshBinding getBinding() {
-        return new RefreshBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.editProfileButton).setOnClickListener(new FragmentClickListener(this, 6));
-        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 12));
-        view.findViewById(R.id.header).setOnClickListener(new app.listeners.ClickHandler(this, 8));
-        screen.activityViewModel(MainViewModel.class).event.observe(getViewLifecycleOwner(), new ScreenObserver(this, 11));
-        getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
+        screen.onClick(R.id.editProfileButton, new FragmentClickListener(this, 6));
+        screen.onClick(R.id.action, new ClickHandler(this, 12));
+        screen.onClick(R.id.header, new app.listeners.ClickHandler(this, 8));
+        screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 11));
+        screen.observe(getViewModel().destination, destination -> {
             if (destination != null) {
                 getViewModel().destination.setValue(null);
                 NavigationHelper.navigate(destination, getNavigator());
             }
         });
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
-        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 7));
+        screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 7));
     }
 }

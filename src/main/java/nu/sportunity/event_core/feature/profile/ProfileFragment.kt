@@ -12,26 +12,22 @@ import kotlin.reflect.KProperty
 import profile.NewsletterObserver
 import profile.ProfileObserver
 
-class ProfileFragment : ScreenFragment(R.layout.fragment_profile) {
+class ProfileFragment : ScreenFragment<ProfileViewModel, ProfileBinding>(R.layout.fragment_profile) {
     @JvmField
     val bindingDelegate = ReadOnlyProperty<Fragment, ProfileBinding> { fragment, _ -> ProfileBinding(fragment.requireView()) }
     private val binding by bindingDelegate
 
-    val viewModel: ProfileViewModel
-        get() = screen.viewModel(ProfileViewModel::class.java)
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val owner = viewLifecycleOwner
         val vm = viewModel
-        vm.loading.observe(owner, ProfileObserver(this, 0))
-        vm.profile.observe(owner, ProfileObserver(this, 1))
-        vm.refreshed.observe(owner, NewsletterObserver(this, 0))
+        screen.observe(vm.loading, ProfileObserver(this, 0))
+        screen.observe(vm.profile, ProfileObserver(this, 1))
+        screen.observe(vm.refreshed, NewsletterObserver(this, 0))
         val edit = MutableLiveData<Boolean>()
-        edit.observe(owner, NewsletterObserver(this, 1))
+        screen.observe(edit, NewsletterObserver(this, 1))
         val favorites = MutableLiveData<Boolean>()
-        favorites.observe(owner, ProfileObserver(this, 2))
-        view.findViewById<View>(R.id.edit)!!.setOnClickListener { edit.value = true }
-        view.findViewById<View>(R.id.favorites)!!.setOnClickListener { favorites.value = true }
+        screen.observe(favorites, ProfileObserver(this, 2))
+        screen.onClick(R.id.edit) { edit.value = true }
+        screen.onClick(R.id.favorites) { favorites.value = true }
         vm.refresh()
     }
 

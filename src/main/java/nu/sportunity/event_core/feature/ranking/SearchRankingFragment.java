@@ -12,25 +12,17 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.SearchBinding;
 
-public class SearchRankingFragment extends ScreenFragment {
+public class SearchRankingFragment extends ScreenFragment<SearchRankingViewModel, SearchBinding> {
     public SearchRankingFragment() {
         super(R.layout.fragment_search_ranking);
     }
 
-    public SearchBinding getBinding() {
-        return new SearchBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.title).setOnClickListener(new ClickHandler(this, 19));
+        screen.onClick(R.id.title, new ClickHandler(this, 19));
         RowAdapter results = new RowAdapter();
         getBinding().recyclerView.setAdapter(results);
         TextBinder.bind(view.findViewById(R.id.searchInput), getViewModel().query);
-        getViewModel().results.observe(getViewLifecycleOwner(), results::submitList);
-    }
-
-    public SearchRankingViewModel getViewModel() {
-        return screen.viewModel(SearchRankingViewModel.class);
+        screen.observe(getViewModel().results, results::submitList);
     }
 }

@@ -12,16 +12,16 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentSelfieBinding;
 
-public class SelfieFragment extends ScreenFragment {
+public class SelfieFragment extends ScreenFragment<SelfieViewModel, FragmentSelfieBinding> {
     public SelfieFragment() {
         super(R.layout.fragment_selfie);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().image.observe(getViewLifecycleOwner(), new ScreenObserver(this, 17));
-        getViewModel().shareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 13));
-        view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 15));
+        screen.observe(getViewModel().image, new ScreenObserver(this, 17));
+        screen.observe(getViewModel().shareUri, new LiveDataDispatcher(this, 13));
+        screen.onClick(R.id.share_button, new ClickHandler(this, 15));
     }
 
     public void onSelfieCaptured() {
@@ -30,10 +30,6 @@ public class SelfieFragment extends ScreenFragment {
 
     public void onSelfieCleared() {
         getBinding().camera.setVisibility(View.VISIBLE);
-    }
-
-    public FragmentSelfieBinding getBinding() {
-        return new FragmentSelfieBinding(requireView());
     }
 
     public SelfieViewModel getViewModel() {

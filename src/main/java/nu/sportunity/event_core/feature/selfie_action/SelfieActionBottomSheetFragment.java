@@ -11,15 +11,15 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 
-public class SelfieActionBottomSheetFragment extends ScreenBottomSheet {
+public class SelfieActionBottomSheetFragment extends ScreenBottomSheet<SelfieViewModel, Void> {
     public SelfieActionBottomSheetFragment() {
         super(R.layout.fragment_selfie_action_bottom_sheet);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().actionDone.observe(getViewLifecycleOwner(), new ScreenObserver(this, 18));
-        getViewModel().actionShareUri.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 14));
+        screen.observe(getViewModel().actionDone, new ScreenObserver(this, 18));
+        screen.observe(getViewModel().actionShareUri, new LiveDataDispatcher(this, 14));
     }
 
     public SelfieViewModel getViewModel() {

@@ -3,6 +3,8 @@ package nu.sportunity.event_core.feature.selfie_create_profile;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
 import app.ui.ScreenObserver;
@@ -13,18 +15,14 @@ import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet {
+public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet<ViewModel, FragmentSelfieCreateProfileBottomSheetBinding> {
     public SelfieCreateProfileBottomSheetFragment() {
         super(R.layout.fragment_selfie_create_profile_bottom_sheet);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.actionButton).setOnClickListener(new ClickHandler(this, 16));
-        screen.activityViewModel(MainViewModel.class).profile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 19));
-    }
-
-    public FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
-        return new FragmentSelfieCreateProfileBottomSheetBinding(requireView());
+        screen.onClick(R.id.actionButton, new ClickHandler(this, 16));
+        screen.observe(screen.activityViewModel(MainViewModel.class).profile, new ScreenObserver(this, 19));
     }
 }

@@ -20,7 +20,7 @@ import component.FragmentInjector;
 
 import databinding.FragmentSettingsBinding;
 
-public class SettingsFragment extends ScreenFragment {
+public class SettingsFragment extends ScreenFragment<SettingsViewModel, FragmentSettingsBinding> {
     public c7.d_2 serviceWrapper;
     public fe.a_2 factory;
     public ListAdapter adapter;
@@ -36,15 +36,11 @@ public class SettingsFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 20));
+        screen.observe(getViewModel().loading, new ScreenObserver(this, 20));
         adapter = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
-        getViewModel().rows.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 15));
+        screen.observe(getViewModel().rows, new LiveDataDispatcher(this, 15));
         ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
-    }
-
-    public FragmentSettingsBinding getBinding() {
-        return new FragmentSettingsBinding(requireView());
     }
 
     public SettingsViewModel getViewModel() {

@@ -16,7 +16,7 @@ import databinding.FragmentShareResultBinding;
 import maps.MapController;
 
 /** A participant's result over the map, to share. */
-public class ShareResultFragment extends ScreenFragment {
+public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, FragmentShareResultBinding> {
     public MapController map;
 
     public ShareResultFragment() {
@@ -31,17 +31,9 @@ public class ShareResultFragment extends ScreenFragment {
         ShareResultViewModel vm = getViewModel();
         vm.participant.setValue(vm.service.getParticipant(vm.participantId));
         map = new MapController(view.findViewById(R.id.map));
-        view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
-        view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 23));
-        getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
-        getViewModel().offerProfile.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 20));
-    }
-
-    public FragmentShareResultBinding getBinding() {
-        return new FragmentShareResultBinding(requireView());
-    }
-
-    public ShareResultViewModel getViewModel() {
-        return screen.viewModel(ShareResultViewModel.class);
+        screen.onClick(R.id.shareResultButton, new FragmentClickListener(this, 14));
+        screen.onClick(R.id.share_button, new ClickHandler(this, 23));
+        screen.observe(getViewModel().raceLoading, new ScreenObserver(this, 27));
+        screen.observe(getViewModel().offerProfile, new LiveDataDispatcher(this, 20));
     }
 }

@@ -3,6 +3,8 @@ package nu.sportunity.event_core.feature.timeline;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
@@ -16,7 +18,7 @@ import databinding.FragmentTimelineBinding;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class TimelineFragment extends ScreenFragment {
+public class TimelineFragment extends ScreenFragment<ViewModel, FragmentTimelineBinding> {
     public EventService service;
 
     public TimelineFragment() {
@@ -25,12 +27,8 @@ public class TimelineFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 15));
-        screen.activityViewModel(MainViewModel.class).hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
-    }
-
-    public FragmentTimelineBinding getBinding() {
-        return new FragmentTimelineBinding(requireView());
+        screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 15));
+        screen.observe(screen.activityViewModel(MainViewModel.class).hasMultipleEvents, new ScreenObserver(this, 28));
     }
 
     @Override

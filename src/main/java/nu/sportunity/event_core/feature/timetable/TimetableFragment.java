@@ -3,18 +3,20 @@ package nu.sportunity.event_core.feature.timetable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class TimetableFragment extends ScreenFragment {
+public class TimetableFragment extends ScreenFragment<ViewModel, Void> {
     public TimetableFragment() {
         super(R.layout.fragment_timetable);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 16));
+        screen.onClick(R.id.back, new FragmentClickListener(this, 16));
     }
 }

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
-public class TrackingMapFragment extends ScreenFragment {
+public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Void> {
     public fc.a_2 factory;
 
     public TrackingMapFragment() {
@@ -21,7 +21,7 @@ public class TrackingMapFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.stopButton).setOnClickListener(new FragmentClickListener(this, 17));
+        screen.onClick(R.id.stopButton, new FragmentClickListener(this, 17));
     }
 
     @Override

@@ -18,7 +18,7 @@ import nu.sportunity.event_core.data.EventService;
 
 import options.Option;
 
-public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
+public class EventFilterBottomSheetFragment extends ScreenBottomSheet<EventFilterViewModel, Void> {
     public EventService service;
 
     public EventFilterBottomSheetFragment() {
@@ -30,10 +30,6 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
         injector.injectEventFilterBottomSheetFragment(this);
     }
 
-    public EventFilterViewModel getViewModel() {
-        return screen.viewModel(EventFilterViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         EventFilterViewModel viewModel = getViewModel();
@@ -43,6 +39,6 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
             viewModel.country = option == null ? null : option.value;
             country.binding.input.setText(option == null ? null : option.getTitle());
         };
-        view.findViewById(R.id.apply).setOnClickListener(new ClickHandler(this, 4));
+        screen.onClick(R.id.apply, new ClickHandler(this, 4));
     }
 }

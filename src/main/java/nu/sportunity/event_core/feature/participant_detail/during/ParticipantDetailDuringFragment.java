@@ -15,7 +15,7 @@ import during.TimingAdapter;
 
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel;
 
-public class ParticipantDetailDuringFragment extends ScreenFragment {
+public class ParticipantDetailDuringFragment extends ScreenFragment<ParticipantDetailViewModel, Void> {
     public final LazyValue<TimingAdapter> adapter = new LazyValue<>(TimingAdapter::new);
 
     public ParticipantDetailDuringFragment() {
@@ -25,7 +25,7 @@ public class ParticipantDetailDuringFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((RecyclerView) view).setAdapter(adapter.getValue());
-        screen.viewModel(ParticipantDetailViewModel.class).splits.observe(getViewLifecycleOwner(), new ScreenObserver(this, 9));
+        screen.observe(getViewModel().splits, new ScreenObserver(this, 9));
     }
 
     /** Scrolls the list to a split. */

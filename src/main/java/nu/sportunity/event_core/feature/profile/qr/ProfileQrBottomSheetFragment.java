@@ -17,29 +17,21 @@ import nu.sportunity.event_core.data.model.Profile;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class ProfileQrBottomSheetFragment extends ScreenBottomSheet {
+public class ProfileQrBottomSheetFragment extends ScreenBottomSheet<ProfileQrViewModel, FragmentProfileQrBottomSheetBinding> {
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
     public ProfileQrBottomSheetFragment() {
         super(R.layout.fragment_profile_qr_bottom_sheet);
     }
 
-    public ProfileQrViewModel getViewModel() {
-        return screen.viewModel(ProfileQrViewModel.class);
-    }
-
-    public FragmentProfileQrBottomSheetBinding getBinding() {
-        return new FragmentProfileQrBottomSheetBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.share).setOnClickListener(new ClickHandler(this, 13));
+        screen.onClick(R.id.share, new ClickHandler(this, 13));
         mainViewModel.getValue().refreshProfile();
         Profile profile = mainViewModel.getValue().profile.getValue();
         if (profile != null && profile.participant != null) {
             getViewModel().encode(getString(R.string.deep_link_base) + new DeepLink.ParticipantProfile(profile.participant.id).path);
         }
-        getViewModel().qr.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 8));
+        screen.observe(getViewModel().qr, new LiveDataDispatcher(this, 8));
     }
 }

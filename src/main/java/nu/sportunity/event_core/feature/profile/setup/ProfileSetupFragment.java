@@ -20,19 +20,11 @@ import databinding.FragmentProfileSetupBinding;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 /** The profile setup wizard: its steps are the pages of a pager. */
-public class ProfileSetupFragment extends ScreenFragment {
+public class ProfileSetupFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupBinding> {
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 
     public ProfileSetupFragment() {
         super(R.layout.fragment_profile_setup);
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
-    }
-
-    public FragmentProfileSetupBinding getBinding() {
-        return new FragmentProfileSetupBinding(requireView());
     }
 
     @Override
@@ -51,9 +43,9 @@ public class ProfileSetupFragment extends ScreenFragment {
                         new ProfileSetupImageFragment(), new ProfileSetupNotificationsFragment()}[position];
             }
         });
-        getViewModel().page.observe(getViewLifecycleOwner(), page -> pager.setCurrentItem(page, false));
-        view.findViewById(R.id.previous_button).setOnClickListener(new ClickHandler(this, 9));
-        view.findViewById(R.id.startNumberInfoButton).setOnClickListener(new FragmentClickListener(this, 7));
-        getViewModel().finished.observe(getViewLifecycleOwner(), new ScreenObserver(this, 12));
+        screen.observe(getViewModel().page, page -> pager.setCurrentItem(page, false));
+        screen.onClick(R.id.previous_button, new ClickHandler(this, 9));
+        screen.onClick(R.id.startNumberInfoButton, new FragmentClickListener(this, 7));
+        screen.observe(getViewModel().finished, new ScreenObserver(this, 12));
     }
 }

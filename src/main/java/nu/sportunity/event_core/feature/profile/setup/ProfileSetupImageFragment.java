@@ -11,22 +11,14 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentProfileSetupImageBinding;
 
-public class ProfileSetupImageFragment extends ScreenFragment {
+public class ProfileSetupImageFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupImageBinding> {
     public ProfileSetupImageFragment() {
         super(R.layout.fragment_profile_setup_image);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().imageSubtitle.observe(getViewLifecycleOwner(), new ScreenObserver(this, 13));
-        getViewModel().actionText.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 9));
-    }
-
-    public FragmentProfileSetupImageBinding getBinding() {
-        return new FragmentProfileSetupImageBinding(requireView());
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
+        screen.observe(getViewModel().imageSubtitle, new ScreenObserver(this, 13));
+        screen.observe(getViewModel().actionText, new LiveDataDispatcher(this, 9));
     }
 }

@@ -11,7 +11,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentProfileSetupNotificationsBinding;
 
-public class ProfileSetupNotificationsFragment extends ScreenFragment {
+public class ProfileSetupNotificationsFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupNotificationsBinding> {
     public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
             ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class));
 
@@ -19,12 +19,8 @@ public class ProfileSetupNotificationsFragment extends ScreenFragment {
         super(R.layout.fragment_profile_setup_notifications);
     }
 
-    public FragmentProfileSetupNotificationsBinding getBinding() {
-        return new FragmentProfileSetupNotificationsBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 10));
+        screen.onClick(R.id.save_button, new ClickHandler(this, 10));
     }
 }

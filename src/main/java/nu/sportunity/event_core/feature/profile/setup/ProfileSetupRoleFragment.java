@@ -9,7 +9,7 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class ProfileSetupRoleFragment extends ScreenFragment {
+public class ProfileSetupRoleFragment extends ScreenFragment<ProfileSetupViewModel, Void> {
     public ProfileSetupRoleFragment() {
         super(R.layout.fragment_profile_setup_role);
     }
@@ -21,8 +21,8 @@ public class ProfileSetupRoleFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.volunteerButton).setOnClickListener(new FragmentClickListener(this, 8));
-        view.findViewById(R.id.participant).setOnClickListener(new ClickHandler(this, 14));
-        view.findViewById(R.id.supporter_button).setOnClickListener(new app.listeners.ClickHandler(this, 11));
+        screen.onClick(R.id.volunteerButton, new FragmentClickListener(this, 8));
+        screen.onClick(R.id.participant, new ClickHandler(this, 14));
+        screen.onClick(R.id.supporter_button, new app.listeners.ClickHandler(this, 11));
     }
 }

@@ -16,15 +16,11 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.StartNumberScreenBinding;
 
-public class ProfileSetupStartNumberFragment extends ScreenFragment {
+public class ProfileSetupStartNumberFragment extends ScreenFragment<ProfileSetupViewModel, StartNumberScreenBinding> {
     public Animation animation;
 
     public ProfileSetupStartNumberFragment() {
         super(R.layout.fragment_profile_setup_start_number);
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
     }
 
     public String getStartNumber() {
@@ -33,14 +29,10 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 15));
+        screen.onClick(R.id.submit, new ClickHandler(this, 15));
         animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
-        getViewModel().startNumberRejected.observe(getViewLifecycleOwner(), new ScreenObserver(this, 14));
+        screen.observe(getViewModel().startNumberRejected, new ScreenObserver(this, 14));
         TextBinder.bind(view.findViewById(R.id.start_number), getViewModel().startNumber);
-        getViewModel().startNumber.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 10));
-    }
-
-    public StartNumberScreenBinding getBinding() {
-        return new StartNumberScreenBinding(requireView());
+        screen.observe(getViewModel().startNumber, new LiveDataDispatcher(this, 10));
     }
 }

@@ -14,20 +14,16 @@ import databinding.StartNumberScreenBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet {
+public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet<StartNumberViewModel, StartNumberScreenBinding> {
     public ProfileStartNumberBottomSheetFragment() {
         super(R.layout.fragment_profile_start_number_bottom_sheet);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 15));
-        TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
-        getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 11));
-    }
-
-    public StartNumberScreenBinding getBinding() {
-        return new StartNumberScreenBinding(requireView());
+        screen.observe(getViewModel().startNumber, new ScreenObserver(this, 15));
+        TextBinder.bind(view.findViewById(R.id.start_number), getViewModel().startNumber);
+        screen.observe(getViewModel().saveEnabled, new LiveDataDispatcher(this, 11));
     }
 
     public MainViewModel getProfileViewModel() {

@@ -24,15 +24,11 @@ import java.util.Objects;
 import rankingfilter.FilterSelection;
 import rankingfilter.RankingFilterArgs;
 
-public class RankingFilterFragment extends ScreenFragment {
+public class RankingFilterFragment extends ScreenFragment<RankingFilterViewModel, Void> {
     public final LazyValue<RankingFilterArgs> args = new LazyValue<>(() -> new RankingFilterArgs(requireArguments()));
 
     public RankingFilterFragment() {
         super(R.layout.fragment_ranking_filter);
-    }
-
-    public RankingFilterViewModel getViewModel() {
-        return screen.viewModel(RankingFilterViewModel.class);
     }
 
     @Override
@@ -43,9 +39,9 @@ public class RankingFilterFragment extends ScreenFragment {
         }
         RecyclerView list = view.findViewById(R.id.filters);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        vm.selections.observe(getViewLifecycleOwner(), selections -> list.setAdapter(new FilterAdapter(selections)));
-        view.findViewById(R.id.apply_button).setOnClickListener(new ClickHandler(this, 13));
-        view.findViewById(R.id.reset).setOnClickListener(new app.observers.ClickHandler(this, 20));
+        screen.observe(vm.selections, selections -> list.setAdapter(new FilterAdapter(selections)));
+        screen.onClick(R.id.apply_button, new ClickHandler(this, 13));
+        screen.onClick(R.id.reset, new app.observers.ClickHandler(this, 20));
     }
 
     /** Per filter an "all" row (value null), then a row per value. */

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import units.UnitsAdapter;
 
-public class SettingsUnitsFragment extends ScreenFragment {
+public class SettingsUnitsFragment extends ScreenFragment<SettingsUnitsViewModel, Void> {
     public final UnitsAdapter adapter = new UnitsAdapter();
 
     public SettingsUnitsFragment() {
@@ -22,10 +22,6 @@ public class SettingsUnitsFragment extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ((RecyclerView) view).setAdapter(adapter);
-        getViewModel().units.observe(getViewLifecycleOwner(), new ScreenObserver(this, 26));
-    }
-
-    public SettingsUnitsViewModel getViewModel() {
-        return screen.viewModel(SettingsUnitsViewModel.class);
+        screen.observe(getViewModel().units, new ScreenObserver(this, 26));
     }
 }

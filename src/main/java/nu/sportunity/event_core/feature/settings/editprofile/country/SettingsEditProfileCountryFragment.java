@@ -13,7 +13,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileCountryFragment extends ScreenFragment {
+public class SettingsEditProfileCountryFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> {
     public SettingsEditProfileCountryFragment() {
         super(R.layout.fragment_settings_edit_profile_country);
     }
@@ -22,12 +22,8 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
-        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 9));
-        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 17));
-        viewModel.saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 21));
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
+        screen.onClick(R.id.saveButton, new FragmentClickListener(this, 9));
+        screen.onClick(R.id.back, new ClickHandler(this, 17));
+        screen.observe(viewModel.saved, new ScreenObserver(this, 21));
     }
 }

@@ -16,24 +16,19 @@ import java.time.LocalDate;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment implements DatePickerDialog.OnDateSetListener {
+public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> implements DatePickerDialog.OnDateSetListener {
     public SettingsEditProfileDateOfBirthFragment() {
         super(R.layout.fragment_settings_edit_profile_date_of_birth);
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TextView dateOfBirth = view.findViewById(R.id.date_of_birth);
-        getViewModel().dateOfBirthError.observe(getViewLifecycleOwner(),
-                error -> dateOfBirth.setError(error == null ? null : getString(error)));
-        getViewModel().dateOfBirth.observe(getViewLifecycleOwner(), date -> dateOfBirth.setText(String.valueOf(date)));
+        screen.observe(getViewModel().dateOfBirthError, error -> dateOfBirth.setError(error == null ? null : getString(error)));
+        screen.observe(getViewModel().dateOfBirth, date -> dateOfBirth.setText(String.valueOf(date)));
         dateOfBirth.setOnClickListener(new app.listeners.ClickHandler(this, 18));
-        view.findViewById(R.id.save).setOnClickListener(new ClickHandler(this, 22));
-        getViewModel().saved.observe(getViewLifecycleOwner(), new ScreenObserver(this, 22));
+        screen.onClick(R.id.save, new ClickHandler(this, 22));
+        screen.observe(getViewModel().saved, new ScreenObserver(this, 22));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileEmailFragment extends ScreenFragment {
+public class SettingsEditProfileEmailFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> {
     public SettingsEditProfileEmailFragment() {
         super(R.layout.fragment_settings_edit_profile_email);
     }
@@ -21,11 +21,7 @@ public class SettingsEditProfileEmailFragment extends ScreenFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
-        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 10));
-        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 19));
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
+        screen.onClick(R.id.saveButton, new FragmentClickListener(this, 10));
+        screen.onClick(R.id.back, new ClickHandler(this, 19));
     }
 }

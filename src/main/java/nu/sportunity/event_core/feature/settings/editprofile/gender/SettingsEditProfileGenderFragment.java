@@ -18,25 +18,17 @@ import java.util.List;
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.sportunity.shared.data.model.Gender;
 
-public class SettingsEditProfileGenderFragment extends ScreenFragment {
+public class SettingsEditProfileGenderFragment extends ScreenFragment<SettingsEditProfileViewModel, SaveLoaderBinding> {
     public final List<Gender> genders = Arrays.asList(Gender.values());
 
     public SettingsEditProfileGenderFragment() {
         super(R.layout.fragment_settings_edit_profile_gender);
     }
 
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.gender).setOnClickListener(new ClickHandler(this, 23));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 23));
-        getViewModel().gender.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 16));
-    }
-
-    public SaveLoaderBinding getBinding() {
-        return new SaveLoaderBinding(requireView());
+        screen.onClick(R.id.gender, new ClickHandler(this, 23));
+        screen.observe(getViewModel().loading, new ScreenObserver(this, 23));
+        screen.observe(getViewModel().gender, new LiveDataDispatcher(this, 16));
     }
 }

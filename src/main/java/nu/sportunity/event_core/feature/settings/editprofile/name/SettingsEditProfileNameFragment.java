@@ -11,13 +11,9 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileNameFragment extends ScreenFragment {
+public class SettingsEditProfileNameFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> {
     public SettingsEditProfileNameFragment() {
         super(R.layout.fragment_settings_edit_profile_name, 24);
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
     @Override
@@ -25,6 +21,6 @@ public class SettingsEditProfileNameFragment extends ScreenFragment {
         SettingsEditProfileViewModel vm = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.first_name), vm.firstName, vm.firstNameError);
         TextBinder.bind(this, view.findViewById(R.id.last_name), vm.lastName, vm.lastNameError);
-        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 20));
+        screen.onClick(R.id.save_button, new ClickHandler(this, 20));
     }
 }

@@ -11,13 +11,9 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfilePasswordFragment extends ScreenFragment {
+public class SettingsEditProfilePasswordFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> {
     public SettingsEditProfilePasswordFragment() {
         super(R.layout.fragment_settings_edit_profile_password, 25);
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
     }
 
     @Override
@@ -25,6 +21,6 @@ public class SettingsEditProfilePasswordFragment extends ScreenFragment {
         SettingsEditProfileViewModel vm = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.current_password), vm.currentPassword, vm.currentPasswordError);
         TextBinder.bind(this, view.findViewById(R.id.new_password), vm.newPassword, vm.newPasswordError);
-        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 21));
+        screen.onClick(R.id.save_button, new ClickHandler(this, 21));
     }
 }

@@ -14,23 +14,15 @@ import databinding.SaveLoaderBinding;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileRoleFragment extends ScreenFragment {
+public class SettingsEditProfileRoleFragment extends ScreenFragment<SettingsEditProfileViewModel, SaveLoaderBinding> {
     public SettingsEditProfileRoleFragment() {
         super(R.layout.fragment_settings_edit_profile_role);
     }
 
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
-    }
-
-    public SaveLoaderBinding getBinding() {
-        return new SaveLoaderBinding(requireView());
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 11));
-        view.findViewById(R.id.volunteer).setOnClickListener(new ClickHandler(this, 26));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 17));
+        screen.onClick(R.id.saveButton, new FragmentClickListener(this, 11));
+        screen.onClick(R.id.volunteer, new ClickHandler(this, 26));
+        screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 17));
     }
 }

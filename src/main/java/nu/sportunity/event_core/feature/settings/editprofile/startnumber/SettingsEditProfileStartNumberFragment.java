@@ -17,25 +17,17 @@ import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfile
 import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.event_core.feature.profile.start_number.StartNumberViewModel;
 
-public class SettingsEditProfileStartNumberFragment extends ScreenFragment {
+public class SettingsEditProfileStartNumberFragment extends ScreenFragment<SettingsEditProfileViewModel, StartNumberScreenBinding> {
     public SettingsEditProfileStartNumberFragment() {
         super(R.layout.fragment_profile_start_number_bottom_sheet);
     }
 
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.disconnect).setOnClickListener(new ClickHandler(this, 27));
-        getStartNumberViewModel().startNumber.observe(getViewLifecycleOwner(), new ScreenObserver(this, 24));
+        screen.onClick(R.id.disconnect, new ClickHandler(this, 27));
+        screen.observe(getStartNumberViewModel().startNumber, new ScreenObserver(this, 24));
         TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
-        getStartNumberViewModel().saveEnabled.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 18));
-    }
-
-    public StartNumberScreenBinding getBinding() {
-        return new StartNumberScreenBinding(requireView());
+        screen.observe(getStartNumberViewModel().saveEnabled, new LiveDataDispatcher(this, 18));
     }
 
     public MainViewModel getProfileViewModel() {

@@ -10,21 +10,13 @@ import databinding.FragmentRaceDetailBottomSheetBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class RaceDetailBottomSheetFragment extends ScreenBottomSheet {
+public class RaceDetailBottomSheetFragment extends ScreenBottomSheet<RaceDetailViewModel, FragmentRaceDetailBottomSheetBinding> {
     public RaceDetailBottomSheetFragment() {
         super(R.layout.fragment_race_detail_bottom_sheet);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 21));
-    }
-
-    public FragmentRaceDetailBottomSheetBinding getBinding() {
-        return new FragmentRaceDetailBottomSheetBinding(requireView());
-    }
-
-    public RaceDetailViewModel getViewModel() {
-        return screen.viewModel(RaceDetailViewModel.class);
+        screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 21));
     }
 }
