@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModel;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.util.LazyValue;
@@ -18,13 +16,11 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's bottom sheets; VM and B name the sheet's view model and binding. */
-public abstract class ScreenBottomSheet<VM extends ViewModel, B> extends BottomSheetDialogFragment {
+/** The shared base of the app's bottom sheets; VM and B name the sheet's view model and binding, Void for none. */
+public abstract class ScreenBottomSheet<VM, B> extends BottomSheetDialogFragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
-    public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
     public final LazyValue<NavigationController> navController = screen.navigation;
-    public final LazyValue<NavigationController> navigator = screen.navigation;
 
     private final int layoutId;
 
@@ -35,6 +31,15 @@ public abstract class ScreenBottomSheet<VM extends ViewModel, B> extends BottomS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(layoutId, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    /** Registers the screen's handlers on its new view (no screen keeps state in the saved bundle). */
+    protected void onViewCreated(View view) {
     }
 
     @Override
@@ -56,17 +61,14 @@ public abstract class ScreenBottomSheet<VM extends ViewModel, B> extends BottomS
     }
 
     public NavigationController getNavigator() {
-        return navigator.getValue();
+        return navController.getValue();
     }
 
     public VM getViewModel() {
-        return screen.viewModel(screen.typeArgument(0));
+        return screen.viewModel();
     }
 
     public B getBinding() {
         return screen.binding();
-    }
-
-    public static final class Companion {
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 
 import app.observers.ClickHandler;
 import app.util.LazyValue;
@@ -20,8 +19,8 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's screens; VM and B name the screen's view model and binding. */
-public abstract class ScreenFragment<VM extends ViewModel, B> extends Fragment {
+/** The shared base of the app's screens; VM and B name the screen's view model and binding, Void for none. */
+public abstract class ScreenFragment<VM, B> extends Fragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
@@ -49,6 +48,15 @@ public abstract class ScreenFragment<VM extends ViewModel, B> extends Fragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    /** Registers the screen's handlers on its new view (no screen keeps state in the saved bundle). */
+    protected void onViewCreated(View view) {
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         inject(screen.attach(context));
@@ -71,7 +79,7 @@ public abstract class ScreenFragment<VM extends ViewModel, B> extends Fragment {
     }
 
     public VM getViewModel() {
-        return screen.viewModel(screen.typeArgument(0));
+        return screen.viewModel();
     }
 
     public B getBinding() {

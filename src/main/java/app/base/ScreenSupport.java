@@ -59,6 +59,12 @@ public final class ScreenSupport {
         return (Class<T>) ((ParameterizedType) fragment.getClass().getGenericSuperclass()).getActualTypeArguments()[index];
     }
 
+    /** The view model of the type the screen names. */
+    @SuppressWarnings("unchecked")
+    <T> T viewModel() {
+        return (T) viewModel(this.<ViewModel>typeArgument(0));
+    }
+
     /** The binding over the screen's view; binding classes take the root view. */
     <B> B binding() {
         try {

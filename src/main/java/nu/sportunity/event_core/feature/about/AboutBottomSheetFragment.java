@@ -1,7 +1,5 @@
 package nu.sportunity.event_core.feature.about;
 
-import androidx.lifecycle.ViewModel;
-
 import app.base.ScreenBottomSheet;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -10,7 +8,7 @@ import component.FragmentInjector;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class AboutBottomSheetFragment extends ScreenBottomSheet<ViewModel, Void> {
+public class AboutBottomSheetFragment extends ScreenBottomSheet<Void, Void> {
     public EventService service;
 
     public AboutBottomSheetFragment() {

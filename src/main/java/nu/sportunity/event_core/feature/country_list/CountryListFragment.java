@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.country_list;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -20,7 +19,7 @@ public class CountryListFragment extends ScreenFragment<CountryListViewModel, Vo
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         CountryListViewModel viewModel = getViewModel();
         RowAdapter rows = new RowAdapter();
         rows.onClick = viewModel::toggle;

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.email_validation;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -17,7 +16,7 @@ public class EmailValidationFragment extends ScreenFragment<EmailValidationViewM
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.resend_button, new ClickHandler(this, 0));
     }
 }

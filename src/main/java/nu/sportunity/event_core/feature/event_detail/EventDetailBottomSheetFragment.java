@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.event_detail;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -31,7 +30,7 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet<EventDetai
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
         screen.onClick(R.id.select, new ClickHandler(this, 2));
         screen.onClick(R.id.open_button, new app.listeners.ClickHandler(this, 1));

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 
-/** One event's details, loaded from the event platform. */
 public class EventDetailViewModel extends ViewModel {
     public final EventService service;
     public final MutableLiveData<Event> event = new MutableLiveData<>();

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_list;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,7 @@ public class EventsListFragment extends ScreenFragment<EventsListViewModel, Refr
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 0));
         eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
         ((RecyclerView) view.findViewById(R.id.eventList)).setAdapter(eventsAdapter);

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_overview;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -29,7 +28,7 @@ public class EventsOverviewFragment extends ScreenFragment<EventsOverviewViewMod
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         screen.observe(getViewModel().refreshing, new LiveDataDispatcher(this, 2));

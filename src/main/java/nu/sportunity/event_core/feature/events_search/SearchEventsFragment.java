@@ -24,7 +24,7 @@ public class SearchEventsFragment extends ScreenFragment<SearchEventsViewModel, 
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.title, new ClickHandler(this, 7));
         screen.observe(getViewModel().events, events -> getBinding().recyclerView.setAdapter(
                 new RecyclerView.Adapter<ActionViewHolder>() {

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.explore;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -26,7 +25,7 @@ public class ExploreFragment extends ScreenFragment<ExploreViewModel, FragmentEx
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 0));
         ExploreViewModel viewModel = getViewModel();
         screen.observe(viewModel.hasUnreadNotifications, new ExploreObserver(this, 0));

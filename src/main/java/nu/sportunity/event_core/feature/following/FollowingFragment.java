@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.following;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ public class FollowingFragment extends ScreenFragment<FollowingViewModel, Refres
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.back, new FragmentClickListener(this, 1));
         screen.observe(getViewModel().loading, new ScreenObserver(this, 4));
         participantsAdapter = new ParticipantsAdapter();

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.newsletter;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -17,7 +16,7 @@ public class NewsletterBottomSheetFragment extends ScreenBottomSheet<NewsletterV
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         NewsletterViewModel viewModel = getViewModel();
         screen.observe(viewModel.loading, new ScreenObserver(this, 6));
         screen.onClick(R.id.signUpButton, v -> viewModel.signUp());

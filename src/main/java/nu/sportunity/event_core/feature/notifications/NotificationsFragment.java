@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.notifications;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,7 @@ public class NotificationsFragment extends ScreenFragment<NotificationsViewModel
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ((RecyclerView) view.findViewById(R.id.notifications)).setAdapter(adapter);
         screen.onClick(R.id.back, new ClickHandler(this, 3));
         screen.observe(getViewModel().notifications, new ScreenObserver(this, 7));

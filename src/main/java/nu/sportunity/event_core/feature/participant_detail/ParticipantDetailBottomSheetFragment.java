@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.participant_detail;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -18,14 +17,14 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<Part
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ParticipantDetailViewModel vm = getViewModel();
         if (getArguments() != null) {
             vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
         }
         screen.onClick(R.id.shareButton, new FragmentClickListener(this, 2));
         screen.onClick(R.id.follow_button, new ClickHandler(this, 4));
-        screen.observe(getViewModel().openProfile, new ScreenObserver(this, 8));
+        screen.observe(vm.openProfile, new ScreenObserver(this, 8));
     }
 
     public RankingViewModel getRankingViewModel() {

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.participants;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -18,7 +17,7 @@ public class FindParticipantsFragment extends ScreenFragment<FindParticipantsVie
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.title, new FragmentClickListener(this, 3));
         FindParticipantsViewModel viewModel = getViewModel();
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> viewModel.eventId.setValue(viewModel.eventId.getValue()));

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.pincode;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -16,7 +15,7 @@ public class FollowPinCodeFragment extends ScreenFragment<FollowPinCodeViewModel
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         FollowPinCodeViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.pinCodeInput), viewModel.pinCode, viewModel.pinCodeError);
         screen.observe(viewModel.done, done -> getNavController().navigateUp());

@@ -2,7 +2,6 @@ package nu.sportunity.event_core.feature.profile;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -26,7 +25,7 @@ public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileVie
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         AnonymousProfileViewModel vm = getViewModel();
         screen.observe(vm.login, login -> {
             if (login != null) {

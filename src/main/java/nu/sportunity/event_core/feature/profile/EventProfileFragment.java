@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -16,7 +15,7 @@ public class EventProfileFragment extends ScreenFragment<ProfileViewModel, Void>
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.action, new ClickHandler(this, 11));
         screen.observe(getViewModel().destination, destination -> {
             if (destination != null) {

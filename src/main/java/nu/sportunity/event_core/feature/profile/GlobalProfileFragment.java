@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -23,7 +22,7 @@ public class GlobalProfileFragment extends ScreenFragment<ProfileViewModel, Refr
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.editProfileButton, new FragmentClickListener(this, 6));
         screen.onClick(R.id.action, new ClickHandler(this, 12));
         screen.onClick(R.id.header, new app.listeners.ClickHandler(this, 8));

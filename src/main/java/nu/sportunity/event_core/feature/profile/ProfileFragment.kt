@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +16,7 @@ class ProfileFragment : ScreenFragment<ProfileViewModel, ProfileBinding>(R.layou
     val bindingDelegate = ReadOnlyProperty<Fragment, ProfileBinding> { fragment, _ -> ProfileBinding(fragment.requireView()) }
     private val binding by bindingDelegate
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         val vm = viewModel
         screen.observe(vm.loading, ProfileObserver(this, 0))
         screen.observe(vm.profile, ProfileObserver(this, 1))

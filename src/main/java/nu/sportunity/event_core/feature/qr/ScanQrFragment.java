@@ -1,12 +1,10 @@
 package nu.sportunity.event_core.feature.qr;
 
-import androidx.lifecycle.ViewModel;
-
 import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class ScanQrFragment extends ScreenFragment<ViewModel, Void> {
+public class ScanQrFragment extends ScreenFragment<Void, Void> {
     public ScanQrFragment() {
         super(R.layout.fragment_scan_qr, 16);
     }

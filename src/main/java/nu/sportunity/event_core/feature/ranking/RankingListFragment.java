@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.ranking;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -14,7 +13,7 @@ public class RankingListFragment extends ScreenFragment<RankingListViewModel, Vo
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.search, new ClickHandler(this, 18));
         screen.onClick(R.id.info_button, new app.listeners.ClickHandler(this, 12));
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.ranking;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -18,7 +17,7 @@ public class SearchRankingFragment extends ScreenFragment<SearchRankingViewModel
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.title, new ClickHandler(this, 19));
         RowAdapter results = new RowAdapter();
         getBinding().recyclerView.setAdapter(results);

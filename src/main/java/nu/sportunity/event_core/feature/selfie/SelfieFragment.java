@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.selfie;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -18,7 +17,7 @@ public class SelfieFragment extends ScreenFragment<SelfieViewModel, FragmentSelf
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().image, new ScreenObserver(this, 17));
         screen.observe(getViewModel().shareUri, new LiveDataDispatcher(this, 13));
         screen.onClick(R.id.share_button, new ClickHandler(this, 15));

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.selfie_action;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -17,7 +16,7 @@ public class SelfieActionBottomSheetFragment extends ScreenBottomSheet<SelfieVie
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().actionDone, new ScreenObserver(this, 18));
         screen.observe(getViewModel().actionShareUri, new LiveDataDispatcher(this, 14));
     }

@@ -1,9 +1,6 @@
 package nu.sportunity.event_core.feature.selfie_create_profile;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.ViewModel;
 
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
@@ -15,13 +12,13 @@ import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet<ViewModel, FragmentSelfieCreateProfileBottomSheetBinding> {
+public class SelfieCreateProfileBottomSheetFragment extends ScreenBottomSheet<Void, FragmentSelfieCreateProfileBottomSheetBinding> {
     public SelfieCreateProfileBottomSheetFragment() {
         super(R.layout.fragment_selfie_create_profile_bottom_sheet);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.actionButton, new ClickHandler(this, 16));
         screen.observe(screen.activityViewModel(MainViewModel.class).profile, new ScreenObserver(this, 19));
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings;
 
-import android.os.Bundle;
 import android.view.View;
 
 import actions.ActionView;
@@ -35,7 +34,7 @@ public class SettingsFragment extends ScreenFragment<SettingsViewModel, Fragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 20));
         adapter = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);

@@ -9,7 +9,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import java.util.List;
 
-/** The settings screen's state. */
 public class SettingsViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<List<Object>> rows = new MutableLiveData<>();

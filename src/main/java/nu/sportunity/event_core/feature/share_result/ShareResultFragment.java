@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.share_result;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -24,7 +23,7 @@ public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, Fr
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         if (getArguments() != null) {
             getViewModel().participantId = getArguments().getLong("participantId", -1);
         }

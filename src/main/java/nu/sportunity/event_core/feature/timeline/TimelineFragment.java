@@ -1,9 +1,6 @@
 package nu.sportunity.event_core.feature.timeline;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.ViewModel;
 
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
@@ -18,7 +15,7 @@ import databinding.FragmentTimelineBinding;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class TimelineFragment extends ScreenFragment<ViewModel, FragmentTimelineBinding> {
+public class TimelineFragment extends ScreenFragment<Void, FragmentTimelineBinding> {
     public EventService service;
 
     public TimelineFragment() {
@@ -26,7 +23,7 @@ public class TimelineFragment extends ScreenFragment<ViewModel, FragmentTimeline
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 15));
         screen.observe(screen.activityViewModel(MainViewModel.class).hasMultipleEvents, new ScreenObserver(this, 28));
     }

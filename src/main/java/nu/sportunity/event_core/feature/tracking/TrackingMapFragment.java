@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.tracking;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +19,7 @@ public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Vo
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.stopButton, new FragmentClickListener(this, 17));
     }
 

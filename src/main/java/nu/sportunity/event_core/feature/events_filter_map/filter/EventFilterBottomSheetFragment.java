@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_filter_map.filter;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -31,7 +30,7 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet<EventFilte
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         EventFilterViewModel viewModel = getViewModel();
         DropdownFieldViewHolder country = new DropdownFieldViewHolder(new ItemDropdownFieldBinding(view.findViewById(R.id.field)), viewModel.options);
         country.listener = value -> {

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.participant_detail.during;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +22,11 @@ public class ParticipantDetailDuringFragment extends ScreenFragment<ParticipantD
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ((RecyclerView) view).setAdapter(adapter.getValue());
         screen.observe(getViewModel().splits, new ScreenObserver(this, 9));
     }
 
-    /** Scrolls the list to a split. */
     public void showSplit(int position) {
         ((RecyclerView) requireView()).scrollToPosition(position);
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.qr;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -25,7 +24,7 @@ public class ProfileQrBottomSheetFragment extends ScreenBottomSheet<ProfileQrVie
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.share, new ClickHandler(this, 13));
         mainViewModel.getValue().refreshProfile();
         Profile profile = mainViewModel.getValue().profile.getValue();

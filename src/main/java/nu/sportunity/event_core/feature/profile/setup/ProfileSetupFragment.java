@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +27,7 @@ public class ProfileSetupFragment extends ScreenFragment<ProfileSetupViewModel, 
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ViewPager2 pager = getBinding().viewPager;
         pager.setUserInputEnabled(false);
         pager.setAdapter(new FragmentStateAdapter(this) {

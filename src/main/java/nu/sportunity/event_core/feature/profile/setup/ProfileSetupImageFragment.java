@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -17,7 +16,7 @@ public class ProfileSetupImageFragment extends ScreenFragment<ProfileSetupViewMo
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().imageSubtitle, new ScreenObserver(this, 13));
         screen.observe(getViewModel().actionText, new LiveDataDispatcher(this, 9));
     }

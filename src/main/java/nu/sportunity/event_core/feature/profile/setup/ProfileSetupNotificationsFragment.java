@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -20,7 +19,7 @@ public class ProfileSetupNotificationsFragment extends ScreenFragment<ProfileSet
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.save_button, new ClickHandler(this, 10));
     }
 }

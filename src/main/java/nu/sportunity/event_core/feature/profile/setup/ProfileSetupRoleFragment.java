@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -20,7 +19,7 @@ public class ProfileSetupRoleFragment extends ScreenFragment<ProfileSetupViewMod
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.volunteerButton, new FragmentClickListener(this, 8));
         screen.onClick(R.id.participant, new ClickHandler(this, 14));
         screen.onClick(R.id.supporter_button, new app.listeners.ClickHandler(this, 11));

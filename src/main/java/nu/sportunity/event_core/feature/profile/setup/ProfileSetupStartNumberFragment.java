@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -28,7 +27,7 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment<ProfileSetup
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.submit, new ClickHandler(this, 15));
         animation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         screen.observe(getViewModel().startNumberRejected, new ScreenObserver(this, 14));

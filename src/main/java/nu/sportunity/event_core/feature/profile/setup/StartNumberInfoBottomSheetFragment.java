@@ -1,9 +1,6 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.ViewModel;
 
 import app.base.ScreenBottomSheet;
 import app.functions.Callback;
@@ -11,13 +8,13 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class StartNumberInfoBottomSheetFragment extends ScreenBottomSheet<ViewModel, Void> {
+public class StartNumberInfoBottomSheetFragment extends ScreenBottomSheet<Void, Void> {
     public StartNumberInfoBottomSheetFragment() {
         super(R.layout.fragment_start_number_info_bottom_sheet);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.closeButton, new FragmentClickListener((Callback) this::dismiss, 18));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.start_number;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -20,7 +19,7 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet<Sta
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().startNumber, new ScreenObserver(this, 15));
         TextBinder.bind(view.findViewById(R.id.start_number), getViewModel().startNumber);
         screen.observe(getViewModel().saveEnabled, new LiveDataDispatcher(this, 11));

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.ranking.filter;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,7 @@ public class RankingFilterFragment extends ScreenFragment<RankingFilterViewModel
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         RankingFilterViewModel vm = getViewModel();
         if (vm.selections.getValue() == null) {
             vm.load(args.getValue().id);

@@ -1,22 +1,19 @@
 package nu.sportunity.event_core.feature.settings.feature;
 
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.lifecycle.ViewModel;
 
 import app.base.ScreenFragment;
 import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SettingsFeaturesFragment extends ScreenFragment<ViewModel, Void> {
+public class SettingsFeaturesFragment extends ScreenFragment<Void, Void> {
     public SettingsFeaturesFragment() {
         super(R.layout.fragment_settings_features);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.back, new FragmentClickListener(this, 12));
     }
 }

@@ -28,16 +28,16 @@ public class SettingsPinCodeFragment extends ErrorScreen {
         SettingsPinCodeViewModel viewModel = getViewModel();
         EditText input = view.findViewById(R.id.pinCodeInput);
         TextBinder.bind(this, input, viewModel.pinCode, viewModel.pinCodeError);
-        viewModel.pinCode.observe(getViewLifecycleOwner(), pin -> {
+        screen.observe(viewModel.pinCode, pin -> {
             if (pin.isEmpty() && input.length() > 0) {
                 input.setText("");
             }
         });
-        viewModel.pinRejected.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 19));
-        viewModel.done.observe(getViewLifecycleOwner(), done -> getNavController().navigateUp());
-        view.findViewById(R.id.submitButton).setOnClickListener(new FragmentClickListener(this, 13));
-        view.findViewById(R.id.scan_button).setOnClickListener(new ClickHandler(this, 22));
-        viewModel.pinCode.observe(getViewLifecycleOwner(), new ScreenObserver(this, 25));
+        screen.observe(viewModel.pinRejected, new LiveDataDispatcher(this, 19));
+        screen.observe(viewModel.done, done -> getNavController().navigateUp());
+        screen.onClick(R.id.submitButton, new FragmentClickListener(this, 13));
+        screen.onClick(R.id.scan_button, new ClickHandler(this, 22));
+        screen.observe(viewModel.pinCode, new ScreenObserver(this, 25));
     }
 
     public FragmentSettingsPinCodeBinding getBinding() {

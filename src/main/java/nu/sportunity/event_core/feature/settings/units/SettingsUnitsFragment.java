@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.units;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,7 @@ public class SettingsUnitsFragment extends ScreenFragment<SettingsUnitsViewModel
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ((RecyclerView) view).setAdapter(adapter);
         screen.observe(getViewModel().units, new ScreenObserver(this, 26));
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.country;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -19,7 +18,7 @@ public class SettingsEditProfileCountryFragment extends ScreenFragment<SettingsE
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.countryInput), viewModel.country, viewModel.countryError);
         screen.onClick(R.id.saveButton, new FragmentClickListener(this, 9));

@@ -1,7 +1,6 @@
 package nu.sportunity.event_core.feature.settings.editprofile.dateofbirth;
 
 import android.app.DatePickerDialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ public class SettingsEditProfileDateOfBirthFragment extends ScreenFragment<Setti
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         TextView dateOfBirth = view.findViewById(R.id.date_of_birth);
         screen.observe(getViewModel().dateOfBirthError, error -> dateOfBirth.setError(error == null ? null : getString(error)));
         screen.observe(getViewModel().dateOfBirth, date -> dateOfBirth.setText(String.valueOf(date)));

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.email;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -18,7 +17,7 @@ public class SettingsEditProfileEmailFragment extends ScreenFragment<SettingsEdi
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
         screen.onClick(R.id.saveButton, new FragmentClickListener(this, 10));

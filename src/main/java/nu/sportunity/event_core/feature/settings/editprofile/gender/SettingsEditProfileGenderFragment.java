@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.gender;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -26,7 +25,7 @@ public class SettingsEditProfileGenderFragment extends ScreenFragment<SettingsEd
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.gender, new ClickHandler(this, 23));
         screen.observe(getViewModel().loading, new ScreenObserver(this, 23));
         screen.observe(getViewModel().gender, new LiveDataDispatcher(this, 16));

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.name;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -17,7 +16,7 @@ public class SettingsEditProfileNameFragment extends ScreenFragment<SettingsEdit
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SettingsEditProfileViewModel vm = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.first_name), vm.firstName, vm.firstNameError);
         TextBinder.bind(this, view.findViewById(R.id.last_name), vm.lastName, vm.lastNameError);

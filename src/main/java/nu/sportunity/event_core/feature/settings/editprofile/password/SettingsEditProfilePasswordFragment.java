@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.password;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -17,7 +16,7 @@ public class SettingsEditProfilePasswordFragment extends ScreenFragment<Settings
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SettingsEditProfileViewModel vm = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.current_password), vm.currentPassword, vm.currentPasswordError);
         TextBinder.bind(this, view.findViewById(R.id.new_password), vm.newPassword, vm.newPasswordError);

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.role;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -20,7 +19,7 @@ public class SettingsEditProfileRoleFragment extends ScreenFragment<SettingsEdit
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.saveButton, new FragmentClickListener(this, 11));
         screen.onClick(R.id.volunteer, new ClickHandler(this, 26));
         screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 17));

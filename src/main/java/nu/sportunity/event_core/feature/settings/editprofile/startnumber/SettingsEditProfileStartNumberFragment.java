@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.startnumber;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -23,7 +22,7 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment<Setti
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.onClick(R.id.disconnect, new ClickHandler(this, 27));
         screen.observe(getStartNumberViewModel().startNumber, new ScreenObserver(this, 24));
         TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);

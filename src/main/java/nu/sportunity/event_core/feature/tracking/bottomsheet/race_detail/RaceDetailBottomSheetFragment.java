@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.tracking.bottomsheet.race_detail;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -16,7 +15,7 @@ public class RaceDetailBottomSheetFragment extends ScreenBottomSheet<RaceDetailV
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 21));
     }
 }
