@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import component.FragmentInjector;
 import java.lang.reflect.ParameterizedType;
 
 import navigation.NavigationController;
+import navigation.NavigationHelper;
 
 /** What every screen shares: its injector, its view models, its binding and its navigation. */
 public final class ScreenSupport {
@@ -80,5 +82,15 @@ public final class ScreenSupport {
 
     public void onClick(int viewId, View.OnClickListener listener) {
         fragment.requireView().findViewById(viewId).setOnClickListener(listener);
+    }
+
+    /** Opens each destination (an action id) the data gives once: the data is cleared first. */
+    public void navigateOnce(MutableLiveData<Integer> destination) {
+        observe(destination, id -> {
+            if (id != null) {
+                destination.setValue(null);
+                NavigationHelper.navigate(id, navigation.getValue());
+            }
+        });
     }
 }

@@ -3,7 +3,6 @@ package nu.sportunity.event_core.feature.email_validation
 import app.base.Task
 import kotlin.coroutines.Continuation
 
-/** Sends the validation e-mail again. */
 class EmailValidationTask(private val vm: EmailValidationViewModel, private val email: String, c: Continuation<*>?) : Task() {
     override fun run() = vm.service.sendValidationEmail(email)
 }

@@ -11,7 +11,6 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Profile;
 
-/** The activity's state: the signed-in profile and the selected event. */
 public class MainViewModel extends ViewModel {
     private final EventService service;
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();

@@ -7,8 +7,6 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import navigation.NavigationHelper;
-
 public class EventProfileFragment extends ScreenFragment<ProfileViewModel, Void> {
     public EventProfileFragment() {
         super(R.layout.fragment_event_profile);
@@ -17,11 +15,6 @@ public class EventProfileFragment extends ScreenFragment<ProfileViewModel, Void>
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.action, new ClickHandler(this, 11));
-        screen.observe(getViewModel().destination, destination -> {
-            if (destination != null) {
-                getViewModel().destination.setValue(null);
-                NavigationHelper.navigate(destination, getNavigator());
-            }
-        });
+        screen.navigateOnce(getViewModel().destination);
     }
 }

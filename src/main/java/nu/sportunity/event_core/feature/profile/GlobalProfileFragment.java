@@ -12,8 +12,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.RefreshBinding;
 
-import navigation.NavigationHelper;
-
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class GlobalProfileFragment extends ScreenFragment<ProfileViewModel, RefreshBinding> {
@@ -27,12 +25,7 @@ public class GlobalProfileFragment extends ScreenFragment<ProfileViewModel, Refr
         screen.onClick(R.id.action, new ClickHandler(this, 12));
         screen.onClick(R.id.header, new app.listeners.ClickHandler(this, 8));
         screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 11));
-        screen.observe(getViewModel().destination, destination -> {
-            if (destination != null) {
-                getViewModel().destination.setValue(null);
-                NavigationHelper.navigate(destination, getNavigator());
-            }
-        });
+        screen.navigateOnce(getViewModel().destination);
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         screen.observe(getViewModel().loading, new LiveDataDispatcher(this, 7));
     }

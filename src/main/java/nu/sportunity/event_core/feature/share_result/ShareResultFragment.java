@@ -14,7 +14,6 @@ import databinding.FragmentShareResultBinding;
 
 import maps.MapController;
 
-/** A participant's result over the map, to share. */
 public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, FragmentShareResultBinding> {
     public MapController map;
 
@@ -24,15 +23,15 @@ public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, Fr
 
     @Override
     protected void onViewCreated(View view) {
-        if (getArguments() != null) {
-            getViewModel().participantId = getArguments().getLong("participantId", -1);
-        }
         ShareResultViewModel vm = getViewModel();
+        if (getArguments() != null) {
+            vm.participantId = getArguments().getLong("participantId", -1);
+        }
         vm.participant.setValue(vm.service.getParticipant(vm.participantId));
         map = new MapController(view.findViewById(R.id.map));
         screen.onClick(R.id.shareResultButton, new FragmentClickListener(this, 14));
         screen.onClick(R.id.share_button, new ClickHandler(this, 23));
-        screen.observe(getViewModel().raceLoading, new ScreenObserver(this, 27));
-        screen.observe(getViewModel().offerProfile, new LiveDataDispatcher(this, 20));
+        screen.observe(vm.raceLoading, new ScreenObserver(this, 27));
+        screen.observe(vm.offerProfile, new LiveDataDispatcher(this, 20));
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-/** The tracking map's state: whether GPS tracking runs. */
 public class TrackingMapViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> isTracking = new MutableLiveData<>(false);
 
