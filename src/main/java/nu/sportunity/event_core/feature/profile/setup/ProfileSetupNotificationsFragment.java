@@ -12,7 +12,7 @@ import databinding.FragmentProfileSetupNotificationsBinding;
 
 public class ProfileSetupNotificationsFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupNotificationsBinding> {
     public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
-            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class));
+            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : getViewModel());
 
     public ProfileSetupNotificationsFragment() {
         super(R.layout.fragment_profile_setup_notifications);

@@ -15,7 +15,7 @@ public class ProfileSetupRoleFragment extends ScreenFragment<ProfileSetupViewMod
 
     public ProfileSetupViewModel getViewModel() {
         return getParentFragment() instanceof ProfileSetupFragment
-                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class);
+                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : super.getViewModel();
     }
 
     @Override
