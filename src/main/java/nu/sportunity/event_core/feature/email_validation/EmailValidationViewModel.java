@@ -1,13 +1,11 @@
 package nu.sportunity.event_core.feature.email_validation;
 
-import androidx.lifecycle.ViewModel;
+import app.base.ServiceViewModel;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class EmailValidationViewModel extends ViewModel {
-    public final EventService service;
-
+public class EmailValidationViewModel extends ServiceViewModel {
     public EmailValidationViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 }

@@ -1,17 +1,17 @@
 package nu.sportunity.event_core.feature.event_detail;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 
-public class EventDetailViewModel extends ViewModel {
-    public final EventService service;
+public class EventDetailViewModel extends ServiceViewModel {
     public final MutableLiveData<Event> event = new MutableLiveData<>();
 
     public EventDetailViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void load(long eventId) {

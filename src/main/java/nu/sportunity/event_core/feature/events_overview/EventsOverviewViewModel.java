@@ -1,20 +1,20 @@
 package nu.sportunity.event_core.feature.events_overview;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import java.util.List;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 
-public class EventsOverviewViewModel extends ViewModel {
-    private final EventService service;
+public class EventsOverviewViewModel extends ServiceViewModel {
     public final MutableLiveData<List<Event>> events = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     public EventsOverviewViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void refresh() {

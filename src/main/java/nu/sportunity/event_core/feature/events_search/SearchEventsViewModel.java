@@ -1,8 +1,8 @@
 package nu.sportunity.event_core.feature.events_search;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import app.base.ServiceViewModel;
 import app.ui.ScreenObserver;
 
 import java.util.List;
@@ -12,14 +12,13 @@ import jobs.Job;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 
-public class SearchEventsViewModel extends ViewModel {
-    public final EventService service;
+public class SearchEventsViewModel extends ServiceViewModel {
     public final MutableLiveData<List<Event>> events = new MutableLiveData<>();
     public final MutableLiveData<String> query = new MutableLiveData<>();
     public Job searchJob;
 
     public SearchEventsViewModel(EventService service) {
-        this.service = service;
+        super(service);
         events.setValue(service.getEvents());
         query.observeForever(new ScreenObserver(this, 2));
     }

@@ -3,7 +3,8 @@ package nu.sportunity.event_core.feature.main;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import event.EventSelector;
 
@@ -11,15 +12,14 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Profile;
 
-public class MainViewModel extends ViewModel {
-    private final EventService service;
+public class MainViewModel extends ServiceViewModel {
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();
     public final MutableLiveData<Event> event = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasMultipleEvents;
     public final MutableLiveData<Boolean> close = new MutableLiveData<>();
 
     public MainViewModel(EventService service) {
-        this.service = service;
+        super(service);
         hasMultipleEvents = new MutableLiveData<>(service.getEvents().size() > 1);
         refreshProfile();
     }

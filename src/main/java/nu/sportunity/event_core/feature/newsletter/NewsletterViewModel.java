@@ -3,22 +3,21 @@ package nu.sportunity.event_core.feature.newsletter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import app.base.ServiceViewModel;
 import app.observers.LiveDataDispatcher;
 
 import event.EventSelector;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class NewsletterViewModel extends ViewModel {
-    private final EventService service;
+public class NewsletterViewModel extends ServiceViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
     public final LiveData<Boolean> done = oneShot(signedUp);
 
     public NewsletterViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void signUp() {

@@ -3,9 +3,8 @@ package nu.sportunity.event_core.feature.participant_detail;
 import analytics.AnalyticsRepository;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
-import component.AppGraph;
+import app.base.ServiceViewModel;
 
 import java.util.List;
 
@@ -15,15 +14,14 @@ import nu.sportunity.event_core.data.model.RaceState;
 
 import tuples.ValuePair;
 
-public class ParticipantDetailViewModel extends ViewModel {
+public class ParticipantDetailViewModel extends ServiceViewModel {
     public final AnalyticsRepository analytics;
-    public final EventService service;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
     public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 
-    public ParticipantDetailViewModel(AppGraph graph) {
-        analytics = graph.analytics;
-        service = graph.serviceProvider.get();
+    public ParticipantDetailViewModel(EventService service, AnalyticsRepository analytics) {
+        super(service);
+        this.analytics = analytics;
     }
 }

@@ -1,7 +1,8 @@
 package nu.sportunity.event_core.feature.profile;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -12,8 +13,7 @@ import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.sportid.SportIdService;
 
 /** A profile screen's state; destination is the screen its action opens (null once opened). */
-public class ProfileViewModel extends ViewModel {
-    public final EventService service;
+public class ProfileViewModel extends ServiceViewModel {
     public final MutableLiveData<Integer> destination = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshed = new MutableLiveData<>();
@@ -22,7 +22,7 @@ public class ProfileViewModel extends ViewModel {
     private final SportIdService signIn;
 
     public ProfileViewModel(EventService service, AppGraph graph) {
-        this.service = service;
+        super(service);
         signIn = graph.signIn;
     }
 

@@ -1,8 +1,8 @@
 package nu.sportunity.event_core.feature.ranking;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import app.base.ServiceViewModel;
 import app.ui.ScreenObserver;
 
 import jobs.Job;
@@ -16,14 +16,13 @@ import ranking.RankedParticipant;
 
 import tuples.ValuePair;
 
-public class RankingViewModel extends ViewModel {
-    public final EventService service;
+public class RankingViewModel extends ServiceViewModel {
     public final MutableLiveData<ValuePair<Participant, Race>> participantRace = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<RankedParticipant, RaceState>> ranking = new MutableLiveData<>();
     public Job liveRankingJob;
 
     public RankingViewModel(EventService service) {
-        this.service = service;
+        super(service);
         participantRace.observeForever(new ScreenObserver(this, 16));
     }
 }

@@ -1,8 +1,8 @@
 package nu.sportunity.event_core.feature.ranking;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
+import app.base.ServiceViewModel;
 import app.observers.LiveDataDispatcher;
 
 import event.EventSelector;
@@ -12,14 +12,13 @@ import java.util.List;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class SearchRankingViewModel extends ViewModel {
-    private final EventService service;
+public class SearchRankingViewModel extends ServiceViewModel {
     public final MutableLiveData<String> query = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> results = new MutableLiveData<>(List.of());
     private final LiveDataDispatcher queryObserver = new LiveDataDispatcher(this, 12);
 
     public SearchRankingViewModel(EventService service) {
-        this.service = service;
+        super(service);
         query.observeForever(queryObserver);
     }
 

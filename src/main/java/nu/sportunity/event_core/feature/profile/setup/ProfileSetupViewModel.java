@@ -3,7 +3,8 @@ package nu.sportunity.event_core.feature.profile.setup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -12,8 +13,7 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
 /** The profile setup steps' state; page is the wizard's current step. */
-public class ProfileSetupViewModel extends ViewModel {
-    public final EventService service;
+public class ProfileSetupViewModel extends ServiceViewModel {
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
@@ -25,7 +25,7 @@ public class ProfileSetupViewModel extends ViewModel {
     public final MutableLiveData<Boolean> startNumberRejected = new MutableLiveData<>();
 
     public ProfileSetupViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void setValidated(boolean value) {

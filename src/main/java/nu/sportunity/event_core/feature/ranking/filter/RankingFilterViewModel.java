@@ -1,7 +1,8 @@
 package nu.sportunity.event_core.feature.ranking.filter;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,12 +12,11 @@ import nu.sportunity.event_core.data.EventService;
 
 import rankingfilter.FilterSelection;
 
-public class RankingFilterViewModel extends ViewModel {
-    public final EventService service;
+public class RankingFilterViewModel extends ServiceViewModel {
     public final MutableLiveData<List<FilterSelection>> selections = new MutableLiveData<>();
 
     public RankingFilterViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void load(long rankingId) {

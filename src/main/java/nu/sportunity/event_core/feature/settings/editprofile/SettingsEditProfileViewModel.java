@@ -1,7 +1,8 @@
 package nu.sportunity.event_core.feature.settings.editprofile;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import java.time.LocalDate;
 
@@ -9,8 +10,7 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.shared.data.model.Gender;
 
-public class SettingsEditProfileViewModel extends ViewModel {
-    public final EventService service;
+public class SettingsEditProfileViewModel extends ServiceViewModel {
     public final MutableLiveData<String> country = new MutableLiveData<>();
     public final MutableLiveData<Integer> countryError = new MutableLiveData<>();
     public final MutableLiveData<String> email = new MutableLiveData<>();
@@ -31,7 +31,7 @@ public class SettingsEditProfileViewModel extends ViewModel {
     public final MutableLiveData<Integer> newPasswordError = new MutableLiveData<>();
 
     public SettingsEditProfileViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     public void save(String field, Object value) {

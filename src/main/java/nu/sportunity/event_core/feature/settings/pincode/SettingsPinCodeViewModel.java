@@ -1,21 +1,21 @@
 package nu.sportunity.event_core.feature.settings.pincode;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import app.base.ServiceViewModel;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class SettingsPinCodeViewModel extends ViewModel {
-    protected final EventService service;
+public class SettingsPinCodeViewModel extends ServiceViewModel {
     public final MutableLiveData<String> pinCode = new MutableLiveData<>();
     public final MutableLiveData<Integer> pinCodeError = new MutableLiveData<>();
     public final MutableLiveData<Boolean> done = new MutableLiveData<>();
     public final MutableLiveData<Boolean> pinRejected = new MutableLiveData<>();
 
     public SettingsPinCodeViewModel(EventService service) {
-        this.service = service;
+        super(service);
     }
 
     protected boolean accept(String pinCode) {
