@@ -25,7 +25,7 @@ import navigation.NavigationHelper;
 public final class ScreenSupport {
     private final Fragment fragment;
     public final LazyValue<NavigationController> navigation;
-    public FragmentInjector injector;
+    private FragmentInjector injector;
     private boolean contextFixEnabled = true;
     private Context attachedContext;
 

@@ -30,6 +30,6 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet<Sta
     }
 
     public StartNumberViewModel getStartNumberViewModel() {
-        return screen.viewModel(StartNumberViewModel.class);
+        return getViewModel();
     }
 }
