@@ -61,7 +61,6 @@ public final class ScreenSupport {
         return (Class<T>) ((ParameterizedType) fragment.getClass().getGenericSuperclass()).getActualTypeArguments()[index];
     }
 
-    /** The view model of the type the screen names. */
     @SuppressWarnings("unchecked")
     <T> T viewModel() {
         return (T) viewModel(this.<ViewModel>typeArgument(0));
