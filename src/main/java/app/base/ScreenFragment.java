@@ -19,8 +19,8 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's screens. */
-public abstract class ScreenFragment extends Fragment {
+/** The shared base of the app's screens; VM and B name the screen's view model and binding, Void for none. */
+public abstract class ScreenFragment<VM, B> extends Fragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final Companion Companion = new Companion();
     public final ScreenSupport screen = new ScreenSupport(this);
@@ -48,6 +48,15 @@ public abstract class ScreenFragment extends Fragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    /** Registers the screen's handlers on its new view (no screen keeps state in the saved bundle). */
+    protected void onViewCreated(View view) {
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         inject(screen.attach(context));
@@ -67,6 +76,14 @@ public abstract class ScreenFragment extends Fragment {
 
     public NavigationController getNavigator() {
         return navigator.getValue();
+    }
+
+    public VM getViewModel() {
+        return screen.viewModel();
+    }
+
+    public B getBinding() {
+        return screen.binding();
     }
 
     public static final class Companion {

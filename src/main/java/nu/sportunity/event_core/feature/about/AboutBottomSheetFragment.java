@@ -8,7 +8,7 @@ import component.FragmentInjector;
 
 import nu.sportunity.event_core.data.EventService;
 
-public class AboutBottomSheetFragment extends ScreenBottomSheet {
+public class AboutBottomSheetFragment extends ScreenBottomSheet<Void, Void> {
     public EventService service;
 
     public AboutBottomSheetFragment() {

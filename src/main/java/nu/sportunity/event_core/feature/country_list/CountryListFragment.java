@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.country_list;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -12,7 +11,7 @@ import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class CountryListFragment extends ScreenFragment {
+public class CountryListFragment extends ScreenFragment<CountryListViewModel, Void> {
     public ListAdapter adapter;
 
     public CountryListFragment() {
@@ -20,12 +19,12 @@ public class CountryListFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        CountryListViewModel viewModel = screen.viewModel(CountryListViewModel.class);
+    protected void onViewCreated(View view) {
+        CountryListViewModel viewModel = getViewModel();
         RowAdapter rows = new RowAdapter();
         rows.onClick = viewModel::toggle;
         adapter = rows;
         ((RecyclerView) view.findViewById(R.id.countryList)).setAdapter(rows);
-        viewModel.groups.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 0));
+        screen.observe(viewModel.groups, new LiveDataDispatcher(this, 0));
     }
 }

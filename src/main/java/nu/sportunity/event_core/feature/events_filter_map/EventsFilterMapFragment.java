@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_filter_map;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,13 +7,13 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class EventsFilterMapFragment extends ScreenFragment {
+public class EventsFilterMapFragment extends ScreenFragment<Void, Void> {
     public EventsFilterMapFragment() {
         super(R.layout.fragment_events_filter_map);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.filter).setOnClickListener(new ClickHandler(this, 3));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.filter, new ClickHandler(this, 3));
     }
 }

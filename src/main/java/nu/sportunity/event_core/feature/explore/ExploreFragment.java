@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.explore;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -17,7 +16,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentExploreBinding;
 
-public class ExploreFragment extends ScreenFragment {
+public class ExploreFragment extends ScreenFragment<ExploreViewModel, FragmentExploreBinding> {
     public final RowAdapter headerAdapter = new RowAdapter();
     public ListAdapter raceAdapter;
 
@@ -26,23 +25,15 @@ public class ExploreFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 0));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 0));
         ExploreViewModel viewModel = getViewModel();
-        viewModel.hasUnreadNotifications.observe(getViewLifecycleOwner(), new ExploreObserver(this, 0));
-        viewModel.contactInfo.observe(getViewLifecycleOwner(), new ExploreObserver(this, 1));
+        screen.observe(viewModel.hasUnreadNotifications, new ExploreObserver(this, 0));
+        screen.observe(viewModel.contactInfo, new ExploreObserver(this, 1));
         ((RecyclerView) view.findViewById(R.id.headerList)).setAdapter(headerAdapter);
-        viewModel.header.observe(getViewLifecycleOwner(), new ScreenObserver(this, 3));
+        screen.observe(viewModel.header, new ScreenObserver(this, 3));
         raceAdapter = new RowAdapter();
         getBinding().raceCard.setAdapter(raceAdapter);
-        viewModel.races.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 3));
-    }
-
-    public FragmentExploreBinding getBinding() {
-        return new FragmentExploreBinding(requireView());
-    }
-
-    public ExploreViewModel getViewModel() {
-        return screen.viewModel(ExploreViewModel.class);
+        screen.observe(viewModel.races, new LiveDataDispatcher(this, 3));
     }
 }

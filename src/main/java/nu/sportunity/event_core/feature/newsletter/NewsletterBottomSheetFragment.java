@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.newsletter;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -11,24 +10,16 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentNewsletterBottomSheetBinding;
 
-public class NewsletterBottomSheetFragment extends ScreenBottomSheet {
+public class NewsletterBottomSheetFragment extends ScreenBottomSheet<NewsletterViewModel, FragmentNewsletterBottomSheetBinding> {
     public NewsletterBottomSheetFragment() {
         super(R.layout.fragment_newsletter_bottom_sheet);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         NewsletterViewModel viewModel = getViewModel();
-        viewModel.loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 6));
-        view.findViewById(R.id.signUpButton).setOnClickListener(v -> viewModel.signUp());
-        viewModel.done.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 5));
-    }
-
-    public FragmentNewsletterBottomSheetBinding getBinding() {
-        return new FragmentNewsletterBottomSheetBinding(requireView());
-    }
-
-    public NewsletterViewModel getViewModel() {
-        return screen.viewModel(NewsletterViewModel.class);
+        screen.observe(viewModel.loading, new ScreenObserver(this, 6));
+        screen.onClick(R.id.signUpButton, v -> viewModel.signUp());
+        screen.observe(viewModel.done, new LiveDataDispatcher(this, 5));
     }
 }

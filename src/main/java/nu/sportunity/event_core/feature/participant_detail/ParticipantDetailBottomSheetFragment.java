@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.participant_detail;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -12,24 +11,20 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
-public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet {
+public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<ParticipantDetailViewModel, Void> {
     public ParticipantDetailBottomSheetFragment() {
         super(R.layout.fragment_participant_detail_bottom_sheet);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ParticipantDetailViewModel vm = getViewModel();
         if (getArguments() != null) {
             vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
         }
-        view.findViewById(R.id.shareButton).setOnClickListener(new FragmentClickListener(this, 2));
-        view.findViewById(R.id.follow_button).setOnClickListener(new ClickHandler(this, 4));
-        getViewModel().openProfile.observe(getViewLifecycleOwner(), new ScreenObserver(this, 8));
-    }
-
-    public ParticipantDetailViewModel getViewModel() {
-        return screen.viewModel(ParticipantDetailViewModel.class);
+        screen.onClick(R.id.shareButton, new FragmentClickListener(this, 2));
+        screen.onClick(R.id.follow_button, new ClickHandler(this, 4));
+        screen.observe(vm.openProfile, new ScreenObserver(this, 8));
     }
 
     public RankingViewModel getRankingViewModel() {

@@ -4,7 +4,7 @@ import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SearchParticipantsFragment extends ScreenFragment {
+public class SearchParticipantsFragment extends ScreenFragment<Void, Void> {
     public SearchParticipantsFragment() {
         super(R.layout.fragment_search_participants);
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,25 +7,14 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import navigation.NavigationHelper;
-
-public class EventProfileFragment extends ScreenFragment {
+public class EventProfileFragment extends ScreenFragment<ProfileViewModel, Void> {
     public EventProfileFragment() {
         super(R.layout.fragment_event_profile);
     }
 
-    public ProfileViewModel getViewModel() {
-        return screen.viewModel(ProfileViewModel.class);
-    }
-
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 11));
-        getViewModel().destination.observe(getViewLifecycleOwner(), destination -> {
-            if (destination != null) {
-                getViewModel().destination.setValue(null);
-                NavigationHelper.navigate(destination, getNavigator());
-            }
-        });
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.action, new ClickHandler(this, 11));
+        screen.navigateOnce(getViewModel().destination);
     }
 }

@@ -4,7 +4,7 @@ import app.base.ScreenFragment;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class ScanQrFragment extends ScreenFragment {
+public class ScanQrFragment extends ScreenFragment<Void, Void> {
     public ScanQrFragment() {
         super(R.layout.fragment_scan_qr, 16);
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.race_finish;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -8,13 +7,13 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class RaceFinishDialogFragment extends ScreenBottomSheet {
+public class RaceFinishDialogFragment extends ScreenBottomSheet<Void, Void> {
     public RaceFinishDialogFragment() {
         super(R.layout.fragment_race_finish);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.selfie).setOnClickListener(new ClickHandler(this, 17));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.selfie, new ClickHandler(this, 17));
     }
 }

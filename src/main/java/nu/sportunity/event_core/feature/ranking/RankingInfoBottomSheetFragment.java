@@ -4,7 +4,7 @@ import app.base.ScreenBottomSheet;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class RankingInfoBottomSheetFragment extends ScreenBottomSheet {
+public class RankingInfoBottomSheetFragment extends ScreenBottomSheet<Void, Void> {
     public RankingInfoBottomSheetFragment() {
         super(R.layout.fragment_ranking_info_bottom_sheet);
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.saved_events;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,13 +7,13 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SavedEventsFragment extends ScreenFragment {
+public class SavedEventsFragment extends ScreenFragment<Void, Void> {
     public SavedEventsFragment() {
         super(R.layout.fragment_saved_events);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.search).setOnClickListener(new ClickHandler(this, 21));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.search, new ClickHandler(this, 21));
     }
 }

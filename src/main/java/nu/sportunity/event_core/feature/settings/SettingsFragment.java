@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings;
 
-import android.os.Bundle;
 import android.view.View;
 
 import actions.ActionView;
@@ -20,7 +19,7 @@ import component.FragmentInjector;
 
 import databinding.FragmentSettingsBinding;
 
-public class SettingsFragment extends ScreenFragment {
+public class SettingsFragment extends ScreenFragment<SettingsViewModel, FragmentSettingsBinding> {
     public c7.d_2 serviceWrapper;
     public fe.a_2 factory;
     public ListAdapter adapter;
@@ -35,16 +34,12 @@ public class SettingsFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 20));
+    protected void onViewCreated(View view) {
+        screen.observe(getViewModel().loading, new ScreenObserver(this, 20));
         adapter = new RowAdapter();
         ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
-        getViewModel().rows.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 15));
+        screen.observe(getViewModel().rows, new LiveDataDispatcher(this, 15));
         ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
-    }
-
-    public FragmentSettingsBinding getBinding() {
-        return new FragmentSettingsBinding(requireView());
     }
 
     public SettingsViewModel getViewModel() {

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.share_result;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -15,8 +14,7 @@ import databinding.FragmentShareResultBinding;
 
 import maps.MapController;
 
-/** A participant's result over the map, to share. */
-public class ShareResultFragment extends ScreenFragment {
+public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, FragmentShareResultBinding> {
     public MapController map;
 
     public ShareResultFragment() {
@@ -24,24 +22,16 @@ public class ShareResultFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (getArguments() != null) {
-            getViewModel().participantId = getArguments().getLong("participantId", -1);
-        }
+    protected void onViewCreated(View view) {
         ShareResultViewModel vm = getViewModel();
+        if (getArguments() != null) {
+            vm.participantId = getArguments().getLong("participantId", -1);
+        }
         vm.participant.setValue(vm.service.getParticipant(vm.participantId));
         map = new MapController(view.findViewById(R.id.map));
-        view.findViewById(R.id.shareResultButton).setOnClickListener(new FragmentClickListener(this, 14));
-        view.findViewById(R.id.share_button).setOnClickListener(new ClickHandler(this, 23));
-        getViewModel().raceLoading.observe(getViewLifecycleOwner(), new ScreenObserver(this, 27));
-        getViewModel().offerProfile.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 20));
-    }
-
-    public FragmentShareResultBinding getBinding() {
-        return new FragmentShareResultBinding(requireView());
-    }
-
-    public ShareResultViewModel getViewModel() {
-        return screen.viewModel(ShareResultViewModel.class);
+        screen.onClick(R.id.shareResultButton, new FragmentClickListener(this, 14));
+        screen.onClick(R.id.share_button, new ClickHandler(this, 23));
+        screen.observe(vm.raceLoading, new ScreenObserver(this, 27));
+        screen.observe(vm.offerProfile, new LiveDataDispatcher(this, 20));
     }
 }

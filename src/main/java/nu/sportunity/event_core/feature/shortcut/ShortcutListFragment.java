@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.shortcut;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,13 +7,13 @@ import app.listeners.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class ShortcutListFragment extends ScreenFragment {
+public class ShortcutListFragment extends ScreenFragment<Void, Void> {
     public ShortcutListFragment() {
         super(R.layout.fragment_shortcut_list);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 24));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.back, new ClickHandler(this, 24));
     }
 }

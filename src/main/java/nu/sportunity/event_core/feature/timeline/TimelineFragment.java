@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.timeline;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -16,7 +15,7 @@ import databinding.FragmentTimelineBinding;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-public class TimelineFragment extends ScreenFragment {
+public class TimelineFragment extends ScreenFragment<Void, FragmentTimelineBinding> {
     public EventService service;
 
     public TimelineFragment() {
@@ -24,13 +23,9 @@ public class TimelineFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.favoritesButton).setOnClickListener(new FragmentClickListener(this, 15));
-        screen.activityViewModel(MainViewModel.class).hasMultipleEvents.observe(getViewLifecycleOwner(), new ScreenObserver(this, 28));
-    }
-
-    public FragmentTimelineBinding getBinding() {
-        return new FragmentTimelineBinding(requireView());
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 15));
+        screen.observe(screen.activityViewModel(MainViewModel.class).hasMultipleEvents, new ScreenObserver(this, 28));
     }
 
     @Override

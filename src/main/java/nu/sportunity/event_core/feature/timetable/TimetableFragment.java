@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.timetable;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,13 +7,13 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class TimetableFragment extends ScreenFragment {
+public class TimetableFragment extends ScreenFragment<Void, Void> {
     public TimetableFragment() {
         super(R.layout.fragment_timetable);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 16));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.back, new FragmentClickListener(this, 16));
     }
 }

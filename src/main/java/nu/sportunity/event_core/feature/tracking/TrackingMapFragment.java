@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.tracking;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +11,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
-public class TrackingMapFragment extends ScreenFragment {
+public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Void> {
     public fc.a_2 factory;
 
     public TrackingMapFragment() {
@@ -20,8 +19,8 @@ public class TrackingMapFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.stopButton).setOnClickListener(new FragmentClickListener(this, 17));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.stopButton, new FragmentClickListener(this, 17));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_filter_map.filter;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -18,7 +17,7 @@ import nu.sportunity.event_core.data.EventService;
 
 import options.Option;
 
-public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
+public class EventFilterBottomSheetFragment extends ScreenBottomSheet<EventFilterViewModel, Void> {
     public EventService service;
 
     public EventFilterBottomSheetFragment() {
@@ -30,12 +29,8 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
         injector.injectEventFilterBottomSheetFragment(this);
     }
 
-    public EventFilterViewModel getViewModel() {
-        return screen.viewModel(EventFilterViewModel.class);
-    }
-
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         EventFilterViewModel viewModel = getViewModel();
         DropdownFieldViewHolder country = new DropdownFieldViewHolder(new ItemDropdownFieldBinding(view.findViewById(R.id.field)), viewModel.options);
         country.listener = value -> {
@@ -43,6 +38,6 @@ public class EventFilterBottomSheetFragment extends ScreenBottomSheet {
             viewModel.country = option == null ? null : option.value;
             country.binding.input.setText(option == null ? null : option.getTitle());
         };
-        view.findViewById(R.id.apply).setOnClickListener(new ClickHandler(this, 4));
+        screen.onClick(R.id.apply, new ClickHandler(this, 4));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -11,22 +10,14 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentProfileSetupImageBinding;
 
-public class ProfileSetupImageFragment extends ScreenFragment {
+public class ProfileSetupImageFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupImageBinding> {
     public ProfileSetupImageFragment() {
         super(R.layout.fragment_profile_setup_image);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        getViewModel().imageSubtitle.observe(getViewLifecycleOwner(), new ScreenObserver(this, 13));
-        getViewModel().actionText.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 9));
-    }
-
-    public FragmentProfileSetupImageBinding getBinding() {
-        return new FragmentProfileSetupImageBinding(requireView());
-    }
-
-    public ProfileSetupViewModel getViewModel() {
-        return screen.viewModel(ProfileSetupViewModel.class);
+    protected void onViewCreated(View view) {
+        screen.observe(getViewModel().imageSubtitle, new ScreenObserver(this, 13));
+        screen.observe(getViewModel().actionText, new LiveDataDispatcher(this, 9));
     }
 }

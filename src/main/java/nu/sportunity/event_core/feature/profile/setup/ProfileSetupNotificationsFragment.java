@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -11,20 +10,16 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.FragmentProfileSetupNotificationsBinding;
 
-public class ProfileSetupNotificationsFragment extends ScreenFragment {
+public class ProfileSetupNotificationsFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupNotificationsBinding> {
     public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
-            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : screen.viewModel(ProfileSetupViewModel.class));
+            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : getViewModel());
 
     public ProfileSetupNotificationsFragment() {
         super(R.layout.fragment_profile_setup_notifications);
     }
 
-    public FragmentProfileSetupNotificationsBinding getBinding() {
-        return new FragmentProfileSetupNotificationsBinding(requireView());
-    }
-
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.save_button).setOnClickListener(new ClickHandler(this, 10));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.save_button, new ClickHandler(this, 10));
     }
 }

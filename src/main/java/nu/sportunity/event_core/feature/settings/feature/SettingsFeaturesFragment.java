@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.feature;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -8,13 +7,13 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SettingsFeaturesFragment extends ScreenFragment {
+public class SettingsFeaturesFragment extends ScreenFragment<Void, Void> {
     public SettingsFeaturesFragment() {
         super(R.layout.fragment_settings_features);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new FragmentClickListener(this, 12));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.back, new FragmentClickListener(this, 12));
     }
 }

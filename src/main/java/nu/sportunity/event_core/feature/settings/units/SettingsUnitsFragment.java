@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.units;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import units.UnitsAdapter;
 
-public class SettingsUnitsFragment extends ScreenFragment {
+public class SettingsUnitsFragment extends ScreenFragment<SettingsUnitsViewModel, Void> {
     public final UnitsAdapter adapter = new UnitsAdapter();
 
     public SettingsUnitsFragment() {
@@ -20,12 +19,8 @@ public class SettingsUnitsFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         ((RecyclerView) view).setAdapter(adapter);
-        getViewModel().units.observe(getViewLifecycleOwner(), new ScreenObserver(this, 26));
-    }
-
-    public SettingsUnitsViewModel getViewModel() {
-        return screen.viewModel(SettingsUnitsViewModel.class);
+        screen.observe(getViewModel().units, new ScreenObserver(this, 26));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.settings.editprofile.email;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -12,20 +11,16 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-public class SettingsEditProfileEmailFragment extends ScreenFragment {
+public class SettingsEditProfileEmailFragment extends ScreenFragment<SettingsEditProfileViewModel, Void> {
     public SettingsEditProfileEmailFragment() {
         super(R.layout.fragment_settings_edit_profile_email);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SettingsEditProfileViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.email, viewModel.emailError);
-        view.findViewById(R.id.saveButton).setOnClickListener(new FragmentClickListener(this, 10));
-        view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 19));
-    }
-
-    public SettingsEditProfileViewModel getViewModel() {
-        return screen.viewModel(SettingsEditProfileViewModel.class);
+        screen.onClick(R.id.saveButton, new FragmentClickListener(this, 10));
+        screen.onClick(R.id.back, new ClickHandler(this, 19));
     }
 }
