@@ -4,7 +4,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import util.PreferenceUtils;
 
-/** The app's analytics: the tracker sends each event to Firebase. */
 public final class AnalyticsRepository {
     public final Tracker tracker;
 

@@ -16,7 +16,6 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.sportid.SportIdService;
 
-/** The app's singletons. */
 public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final Provider<EventService> serviceProvider;
     public final Provider<Application> dependencyProvider;

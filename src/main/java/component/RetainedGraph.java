@@ -1,9 +1,5 @@
 package component;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Objects that outlive an activity's configuration changes, kept for the view-model graphs. */
+/** What outlives an activity's configuration changes; no view model asks for anything from it yet. */
 public final class RetainedGraph {
-    public final Map<Class<?>, Object> retained = new HashMap<>();
 }

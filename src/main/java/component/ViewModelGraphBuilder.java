@@ -3,22 +3,17 @@ package component;
 import analytics.AnalyticsRepository;
 
 import android.app.Application;
-import android.content.Context;
-
-import analytics.AnalyticsRepository;
 
 import java.lang.reflect.Constructor;
 
 import nu.sportunity.event_core.data.EventService;
 
-/** Builds a view model, giving each constructor parameter from the app and retained graphs by its type. */
+/** Builds a view model, giving each constructor parameter from the app graph by its type. */
 public final class ViewModelGraphBuilder {
     private final AppGraph appGraph;
-    private final RetainedGraph retainedGraph;
 
     public ViewModelGraphBuilder(AppGraph appGraph, RetainedGraph retainedGraph) {
         this.appGraph = appGraph;
-        this.retainedGraph = retainedGraph;
     }
 
     public <T> T build(Class<T> modelClass) {
@@ -39,7 +34,7 @@ public final class ViewModelGraphBuilder {
         if (type == EventService.class) {
             return appGraph.serviceProvider.get();
         }
-        if (type == Application.class || type == Context.class) {
+        if (type == Application.class) {
             return appGraph.dependencyProvider.get();
         }
         if (type == AppGraph.class) {
@@ -47,9 +42,6 @@ public final class ViewModelGraphBuilder {
         }
         if (type == AnalyticsRepository.class) {
             return appGraph.analytics;
-        }
-        if (type == RetainedGraph.class) {
-            return retainedGraph;
         }
         throw new IllegalStateException("No binding for " + type.getName());
     }

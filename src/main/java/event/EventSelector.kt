@@ -3,7 +3,6 @@ package event
 import android.content.res.ColorStateList
 import component.Constants
 
-/** The selected event of this single-event app. */
 object EventSelector {
     /** The selected event; 0 in the global view. */
     var eventId: Long = Constants.defaultEventId

@@ -5,10 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
 
-/** Builds the view model of the screen that its kind names; 7 is the tracking map. */
-public final class a_2 implements ViewModelProvider.Factory {
+/** Builds the view model of the screen that its kind names: 7 is the tracking map, 0 the settings. */
+public class a_2 implements ViewModelProvider.Factory {
     private final Application application;
     private final int kind;
 
@@ -21,6 +22,9 @@ public final class a_2 implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (kind == 7) {
             return modelClass.cast(new TrackingMapViewModel(application));
+        }
+        if (kind == 0) {
+            return modelClass.cast(new SettingsViewModel(application));
         }
         throw new IllegalArgumentException("Unknown view model kind " + kind);
     }

@@ -2,26 +2,9 @@ package fe;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
-import nu.sportunity.event_core.feature.settings.SettingsViewModel;
-
-/** Builds the view model of the screen that its kind names; 0 is the settings. */
-public final class a_2 implements ViewModelProvider.Factory {
-    private final Application application;
-    private final int kind;
-
+/** The settings screen's view-model factory, built as fc.a_2 builds it. */
+public final class a_2 extends fc.a_2 {
     public a_2(Application application, int kind) {
-        this.application = application;
-        this.kind = kind;
-    }
-
-    @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (kind == 0) {
-            return modelClass.cast(new SettingsViewModel(application));
-        }
-        throw new IllegalArgumentException("Unknown view model kind " + kind);
+        super(application, kind);
     }
 }

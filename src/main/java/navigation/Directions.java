@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-/** An action of the navigation graph with the arguments it carries. */
 public class Directions implements NavDirections {
     private final int actionId;
     protected final Bundle arguments = new Bundle();

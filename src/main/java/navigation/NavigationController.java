@@ -3,7 +3,6 @@ package navigation;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-/** A screen's navigation over the app's navigation graph. */
 public final class NavigationController {
     public final NavController navController;
 

@@ -4,7 +4,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import navigation.Directions;
 
-/** To a participant's event profile. */
 public final class ParticipantDirections extends Directions {
     public ParticipantDirections(String identifier) {
         super(R.id.action_global_eventProfileFragment);

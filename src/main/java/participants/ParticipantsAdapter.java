@@ -10,7 +10,6 @@ public class ParticipantsAdapter extends RowAdapter {
         void onParticipantClick(Object participant);
     }
 
-    /** append: after the rows shown. */
     public void submitParticipants(List list, boolean append, Callback callback) {
         onClick = callback::onParticipantClick;
         List<Object> rows = new ArrayList<>(append ? getCurrentList() : List.of());

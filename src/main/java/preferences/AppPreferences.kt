@@ -13,7 +13,6 @@ object AppPreferences {
         defaultPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
     }
 
-    /** The events whose newsletter was offered already. */
     @JvmStatic
     fun getNewsletterAskedIds(): List<Long> =
         defaultPreferences.getString("newsletter_asked", null).orEmpty().split(";").filter { it.isNotBlank() }.map { it.toLong() }

@@ -37,7 +37,6 @@ public final class PreferenceUtils {
         return text;
     }
 
-    /** Erases every stored value. */
     public static void clear(SharedPreferences preferences) {
         preferences.edit().clear().apply();
     }

@@ -7,7 +7,6 @@ import component.ViewModelGraphBuilder;
 
 import java.util.Set;
 
-/** The view-model lookups of activities and screens. */
 public final class a_2 {
     private a_2() {
     }

@@ -2,11 +2,7 @@ package app.animation;
 
 import android.graphics.drawable.Drawable;
 
-/** Told when a drawable's animation starts or ends; both do nothing unless overridden. */
+/** Told when a drawable's animation ends. */
 public abstract class AnimationCallback {
-    public void onAnimationStart(Drawable drawable) {
-    }
-
-    public void onAnimationEnd(Drawable drawable) {
-    }
+    public abstract void onAnimationEnd(Drawable drawable);
 }

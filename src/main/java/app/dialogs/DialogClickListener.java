@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
-/** A dialog button's action on its screen; the kind says which. */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     private final Object target;
     private final int kind;

@@ -3,7 +3,6 @@ package app.progress;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** On each repeat of the cycle, moves to the next indicator colour and flags the colours for refill. */
 public final class CycleAnimatorListener extends AnimatorListenerAdapter {
     private final LinearIndeterminateDelegate delegate;
 

@@ -3,7 +3,6 @@ package app.progress;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-/** When the end run ends, stops the cycle and tells the callback that the drawable's animation ended. */
 public final class EndAnimatorListener extends AnimatorListenerAdapter {
     private final LinearIndeterminateDelegate delegate;
 

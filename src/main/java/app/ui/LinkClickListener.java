@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import nu.sportunity.event_core.data.model.SocialLink;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 
-/** Opens an item's link from its screen; the kind says which. */
 public final class LinkClickListener implements View.OnClickListener {
     private final Object target;
     private final Object item;

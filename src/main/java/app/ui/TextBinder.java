@@ -21,7 +21,7 @@ public final class TextBinder implements TextWatcher {
     }
 
     public static void bind(Fragment fragment, EditText input, MutableLiveData<String> text, LiveData<Integer> error) {
-        input.addTextChangedListener(new TextBinder(text));
+        bind(input, text);
         error.observe(fragment.getViewLifecycleOwner(), id -> input.setError(id == null ? null : fragment.getString(id)));
     }
 

@@ -92,12 +92,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Event getEvent(long id) {
-        for (Event event : events) {
-            if (event.id == id) {
-                return event;
-            }
-        }
-        return null;
+        return events.stream().filter(event -> event.id == id).findFirst().orElse(null);
     }
 
     @Override
@@ -109,12 +104,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Participant findParticipant(String startNumber) {
-        for (Participant participant : participants) {
-            if (participant.startNumber.equals(startNumber)) {
-                return participant;
-            }
-        }
-        return null;
+        return participants.stream().filter(participant -> participant.startNumber.equals(startNumber)).findFirst().orElse(null);
     }
 
     @Override
@@ -124,12 +114,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Participant getParticipant(long id) {
-        for (Participant participant : participants) {
-            if (participant.id == id) {
-                return participant;
-            }
-        }
-        return null;
+        return participants.stream().filter(participant -> participant.id == id).findFirst().orElse(null);
     }
 
     @Override

@@ -6,7 +6,6 @@ import component.AppGraph;
 
 import preferences.AppPreferences;
 
-/** The app: builds the app graph and sets up the preferences before any screen starts. */
 public class EventApp extends Application {
     public AppGraph graph;
 

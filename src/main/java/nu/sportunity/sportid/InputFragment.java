@@ -14,14 +14,20 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.InputBinding;
 
+import java.util.function.Function;
+
+/** A sign-in form: error picks its first input's error, submit gets that input's text. */
 public abstract class InputFragment<T extends TextInputLayout> extends ScreenFragment {
-    public static final Companion Companion = new Companion();
     private final int kind;
+    private final Function<SignInViewModel, LiveData<Integer>> error;
+    private final Submit<T> submit;
     private InputBinding<T> binding;
 
-    protected InputFragment(int layoutId, int kind) {
+    protected InputFragment(int layoutId, int kind, Function<SignInViewModel, LiveData<Integer>> error, Submit<T> submit) {
         super(layoutId);
         this.kind = kind;
+        this.error = error;
+        this.submit = submit;
     }
 
     public InputBinding<T> getBinding() {
@@ -36,14 +42,15 @@ public abstract class InputFragment<T extends TextInputLayout> extends ScreenFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding = new InputBinding<>(view);
         SignInViewModel vm = getViewModel();
-        error(vm).observe(getViewLifecycleOwner(), new ActivityResultObserver(this, kind));
-        view.findViewById(R.id.submit).setOnClickListener(v -> submit(vm, InputBinding.text(binding.inputLayout)));
+        error.apply(vm).observe(getViewLifecycleOwner(), new ActivityResultObserver(this, kind));
+        view.findViewById(R.id.submit).setOnClickListener(v -> submit(vm));
     }
 
-    protected abstract LiveData<Integer> error(SignInViewModel vm);
+    protected void submit(SignInViewModel vm) {
+        submit.submit(vm, InputBinding.text(binding.inputLayout), binding);
+    }
 
-    protected abstract void submit(SignInViewModel vm, String text);
-
-    public static final class Companion {
+    public interface Submit<T extends TextInputLayout> {
+        void submit(SignInViewModel vm, String text, InputBinding<T> binding);
     }
 }

@@ -47,7 +47,6 @@ public class SignInViewModel extends ViewModel {
         }
     }
 
-    /** Submits the login form. */
     public void handleLoginAction() {
         login(loginEmail.getValue(), loginPassword.getValue());
     }

@@ -11,7 +11,6 @@ import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
-/** The event platform's API. */
 public interface EventService {
     ContactInfo getContactInfo(long eventId);
 

@@ -40,7 +40,6 @@ public class ImageViewModel extends ViewModel {
         chooseImage.setValue(true);
     }
 
-    /** Picks an image, or uploads the picked one. */
     public void handleImageAction() {
         if (image.getValue() == null) {
             pickImage();

@@ -14,7 +14,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import databinding.ImageBinding;
 
 public class MaterialImageFragment extends ScreenFragment {
-    public static final Companion Companion = new Companion();
     private ImageBinding binding;
 
     public MaterialImageFragment() {
@@ -43,8 +42,5 @@ public class MaterialImageFragment extends ScreenFragment {
         binding.skip.setOnClickListener(v -> vm.skipped.setValue(true));
         vm.loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 24));
         binding.circleContainer.setOnClickListener(new FragmentClickListener(this, 19));
-    }
-
-    public static final class Companion {
     }
 }

@@ -16,7 +16,8 @@ public class LoginActivity extends SignInActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) show(new MaterialLoginFragment(), new SportunityLoginFragment());
-        model(SignInViewModel.class).forgotPassword.observe(this, new ActivityResultObserver(this, 2));
-        model(SignInViewModel.class).loginResult.observe(this, new LiveDataDispatcher(this, 25));
+        SignInViewModel vm = model(SignInViewModel.class);
+        vm.forgotPassword.observe(this, new ActivityResultObserver(this, 2));
+        vm.loginResult.observe(this, new LiveDataDispatcher(this, 25));
     }
 }

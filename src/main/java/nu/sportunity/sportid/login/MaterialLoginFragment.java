@@ -3,8 +3,6 @@ package nu.sportunity.sportid.login;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-
 import app.observers.LiveDataDispatcher;
 import app.screens.FragmentClickListener;
 
@@ -14,11 +12,11 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import databinding.InputBinding;
 
 import nu.sportunity.sportid.InputFragment;
-import nu.sportunity.sportid.SignInViewModel;
 
 public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
     public MaterialLoginFragment() {
-        super(R.layout.fragment_material_login, 3);
+        super(R.layout.fragment_material_login, 3, vm -> vm.emailError,
+                (vm, email, binding) -> vm.login(email, InputBinding.text(binding.passwordLayout)));
     }
 
     @Override
@@ -27,15 +25,5 @@ public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
         view.findViewById(R.id.forgot).setOnClickListener(v -> getViewModel().forgotPassword.setValue(true));
         getViewModel().passwordError.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 26));
         view.findViewById(R.id.close).setOnClickListener(new FragmentClickListener(this, 21));
-    }
-
-    @Override
-    protected LiveData<Integer> error(SignInViewModel vm) {
-        return vm.emailError;
-    }
-
-    @Override
-    protected void submit(SignInViewModel vm, String email) {
-        vm.login(email, InputBinding.text(getBinding().passwordLayout));
     }
 }

@@ -13,7 +13,6 @@ import databinding.RegisterBinding;
 import nu.sportunity.sportid.SignInViewModel;
 
 public class SportunityRegisterFragment extends ScreenFragment {
-    public static final Companion Companion = new Companion();
     private RegisterBinding binding;
 
     public SportunityRegisterFragment() {
@@ -34,8 +33,5 @@ public class SportunityRegisterFragment extends ScreenFragment {
         view.findViewById(R.id.submit).setOnClickListener(v -> getViewModel().register(
                 binding.emailInput.getText().toString(), binding.passwordInput.getText().toString()));
         getViewModel().prefilledEmail.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 28));
-    }
-
-    public static final class Companion {
     }
 }

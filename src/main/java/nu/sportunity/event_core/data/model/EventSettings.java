@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.data.model;
 
-/** A profile's settings for one event. */
 public class EventSettings {
     public String startNumber;
     public boolean notifications;

@@ -3,22 +3,18 @@ package nu.sportunity.sportid.password.change;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
-
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.InputBinding;
-
 import nu.sportunity.sportid.InputFragment;
 import nu.sportunity.sportid.SignInViewModel;
 
 public class MaterialChangePasswordFragment extends InputFragment<TextInputLayout> {
     public MaterialChangePasswordFragment() {
-        super(R.layout.fragment_material_change_password, 4);
+        super(R.layout.fragment_material_change_password, 4, vm -> vm.passwordError, (vm, password, binding) -> vm.changePassword(password));
     }
 
     @Override
@@ -29,19 +25,9 @@ public class MaterialChangePasswordFragment extends InputFragment<TextInputLayou
         vm.submitEvent.observe(getViewLifecycleOwner(), submit -> {
             if (submit) {
                 vm.submitEvent.setValue(false);
-                submit(vm, InputBinding.text(getBinding().inputLayout));
+                submit(vm);
             }
         });
         view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 27));
-    }
-
-    @Override
-    protected LiveData<Integer> error(SignInViewModel vm) {
-        return vm.passwordError;
-    }
-
-    @Override
-    protected void submit(SignInViewModel vm, String password) {
-        vm.changePassword(password);
     }
 }
