@@ -1,5 +1,4 @@
-// Stand-in for a Play-services internal flag holder (not served on Maven Central): one flag whose
-// value is a long, read through zza().n().
+// Stand-in for a Play-services internal flag holder (not served on Maven Central): one long flag.
 package l4;
 
 public final class e9_2 {

@@ -4,19 +4,18 @@ import java.util.List;
 
 import nu.sportunity.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 
+/** Kind 2: shows the last split once the splits are in the list. */
 public final class FragmentCallback implements Runnable {
-    private final Object target;
+    private final ParticipantDetailDuringFragment target;
     private final List splits;
-    private final int kind;
 
     public FragmentCallback(Object target, List splits, int kind) {
-        this.target = target;
+        this.target = (ParticipantDetailDuringFragment) target;
         this.splits = splits;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (kind == 2) ((ParticipantDetailDuringFragment) target).showSplit(splits.size() - 1);
+        target.showSplit(splits.size() - 1);
     }
 }

@@ -6,9 +6,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
-    private Lists() {
-    }
-
     public static <T> List<T> listOf(T item) {
         return Collections.singletonList(item);
     }

@@ -5,6 +5,7 @@ import analytics.AnalyticsRepository;
 import android.app.Application;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
 
 import nu.sportunity.event_core.data.EventService;
 
@@ -18,13 +19,8 @@ public final class ViewModelGraphBuilder {
 
     public <T> T build(Class<T> modelClass) {
         Constructor<?> constructor = modelClass.getConstructors()[0];
-        Class<?>[] types = constructor.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            args[i] = provide(types[i]);
-        }
         try {
-            return modelClass.cast(constructor.newInstance(args));
+            return modelClass.cast(constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(this::provide).toArray()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot build " + modelClass.getName(), e);
         }

@@ -4,35 +4,23 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
 /** Each observer sets only its own slot of the combined value; the others come from the mediator. */
-class FirstSourceObserver<A, B>(private val mediator: MediatorLiveData<Pair<A?, B?>>) : Observer<A> {
-    override fun onChanged(value: A) {
-        mediator.value = Pair(value, mediator.value?.second)
+open class SlotObserver<T, V>(private val mediator: MediatorLiveData<T>, private val put: (T?, V) -> T) : Observer<V> {
+    override fun onChanged(value: V) {
+        mediator.value = put(mediator.value, value)
     }
 }
 
-class SecondSourceObserver<A, B>(private val mediator: MediatorLiveData<Pair<A?, B?>>) : Observer<B> {
-    override fun onChanged(value: B) {
-        mediator.value = Pair(mediator.value?.first, value)
-    }
-}
+class FirstSourceObserver<A, B>(mediator: MediatorLiveData<Pair<A?, B?>>) :
+    SlotObserver<Pair<A?, B?>, A>(mediator, { old, value -> Pair(value, old?.second) })
 
-class FirstTripleObserver<A, B, C>(private val mediator: MediatorLiveData<Triple<A?, B?, C?>>) : Observer<A> {
-    override fun onChanged(value: A) {
-        val current = mediator.value
-        mediator.value = Triple(value, current?.second, current?.third)
-    }
-}
+class SecondSourceObserver<A, B>(mediator: MediatorLiveData<Pair<A?, B?>>) :
+    SlotObserver<Pair<A?, B?>, B>(mediator, { old, value -> Pair(old?.first, value) })
 
-class SecondTripleObserver<A, B, C>(private val mediator: MediatorLiveData<Triple<A?, B?, C?>>) : Observer<B> {
-    override fun onChanged(value: B) {
-        val current = mediator.value
-        mediator.value = Triple(current?.first, value, current?.third)
-    }
-}
+class FirstTripleObserver<A, B, C>(mediator: MediatorLiveData<Triple<A?, B?, C?>>) :
+    SlotObserver<Triple<A?, B?, C?>, A>(mediator, { old, value -> Triple(value, old?.second, old?.third) })
 
-class ThirdTripleObserver<A, B, C>(private val mediator: MediatorLiveData<Triple<A?, B?, C?>>) : Observer<C> {
-    override fun onChanged(value: C) {
-        val current = mediator.value
-        mediator.value = Triple(current?.first, current?.second, value)
-    }
-}
+class SecondTripleObserver<A, B, C>(mediator: MediatorLiveData<Triple<A?, B?, C?>>) :
+    SlotObserver<Triple<A?, B?, C?>, B>(mediator, { old, value -> Triple(old?.first, value, old?.third) })
+
+class ThirdTripleObserver<A, B, C>(mediator: MediatorLiveData<Triple<A?, B?, C?>>) :
+    SlotObserver<Triple<A?, B?, C?>, C>(mediator, { old, value -> Triple(old?.first, old?.second, value) })

@@ -8,16 +8,15 @@ import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEdit
 
 /** Kind 8: the gender at the item's id is chosen. */
 public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
-    private final Object target;
+    private final SettingsEditProfileGenderFragment target;
 
     public MenuItemClickHandler(Object target, int kind) {
-        this.target = target;
+        this.target = (SettingsEditProfileGenderFragment) target;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) target;
-        fragment.getViewModel().gender.setValue(fragment.genders.get(item.getItemId()));
+        target.getViewModel().gender.setValue(target.genders.get(item.getItemId()));
         return true;
     }
 }

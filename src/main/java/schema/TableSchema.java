@@ -2,7 +2,6 @@ package schema;
 
 import java.util.Map;
 
-/** A table's name and columns, as a schema check compares them. */
 public final class TableSchema {
     public final String name;
     public final Map<String, Column> columns;

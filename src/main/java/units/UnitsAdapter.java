@@ -1,24 +1,17 @@
 package units;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
+import app.ui.RowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/** Rows from its own items list, which the caller fills and reports through a DiffUtil result. */
+public class UnitsAdapter extends RowAdapter {
     public final List items = new ArrayList();
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+    protected Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override

@@ -8,9 +8,6 @@ import component.ViewModelGraphBuilder;
 import java.util.Set;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public interface a_3 {
         c_2 a();
     }

@@ -4,19 +4,16 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
+/** Kind 4: stops tracking. */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    private final Object target;
-    private final int kind;
+    private final TrackingMapFragment target;
 
     public DialogClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        this.target = (TrackingMapFragment) target;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (kind == 4) {
-            ((TrackingMapFragment) target).getViewModel().stopTracking();
-        }
+        target.getViewModel().stopTracking();
     }
 }

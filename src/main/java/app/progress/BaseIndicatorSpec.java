@@ -10,10 +10,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import app.styling.StyledAttributes;
 
-/**
- * Settings every progress indicator reads from the theme: indicator colours (one colour or an
- * int array; colorPrimary by default), corner radius and track thickness in pixels.
- */
+/** Indicator colours (a colour or an int array; colorPrimary by default), corner radius, track thickness. */
 public abstract class BaseIndicatorSpec {
     public int trackThickness;
     public int cornerRadius;

@@ -7,21 +7,18 @@ import app.util.AppUtils;
 import nu.sportunity.event_core.data.model.SocialLink;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 
+/** Kind 2: opens a social link from the explore screen. */
 public final class LinkClickListener implements View.OnClickListener {
-    private final Object target;
-    private final Object item;
-    private final int kind;
+    private final ExploreFragment target;
+    private final SocialLink item;
 
     public LinkClickListener(Object target, Object item, int kind) {
-        this.target = target;
-        this.item = item;
-        this.kind = kind;
+        this.target = (ExploreFragment) target;
+        this.item = (SocialLink) item;
     }
 
     @Override
     public void onClick(View view) {
-        if (kind == 2) {
-            AppUtils.openUrl(((ExploreFragment) target).requireContext(), ((SocialLink) item).url);
-        }
+        AppUtils.openUrl(target.requireContext(), item.url);
     }
 }

@@ -13,9 +13,6 @@ import java.io.UncheckedIOException;
 
 /** Saves images that other apps can read through the app's file provider. */
 public final class ImageFiles {
-    private ImageFiles() {
-    }
-
     public static Uri save(Context context, Bitmap image, String name) {
         File file = new File(context.getCacheDir(), "images/" + name + ".png");
         file.getParentFile().mkdirs();

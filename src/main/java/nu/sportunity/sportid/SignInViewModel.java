@@ -68,10 +68,11 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void changePassword(String password, String repeat) {
-        passwordError.setValue(password.length() < 8 ? (Integer) R.string.sign_in_password_short : null);
-        repeatError.setValue(passwordError.getValue() != null || password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);
-        if (passwordError.getValue() == null && repeatError.getValue() == null) {
+        repeatError.setValue(password.length() < 8 || password.equals(repeat) ? null : (Integer) R.string.sign_in_password_mismatch);
+        if (repeatError.getValue() == null) {
             changePassword(password);
+        } else {
+            passwordError.setValue(null);
         }
     }
 
