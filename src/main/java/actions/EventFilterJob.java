@@ -1,20 +1,13 @@
 package actions;
 
-import app.base.Task;
+import jobs.ActionTask;
 
 import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.events_filter_map.filter.EventFilterViewModel;
 
-public final class EventFilterJob extends Task {
-    private final EventFilterViewModel viewModel;
-
+public final class EventFilterJob extends ActionTask {
     public EventFilterJob(EventFilterViewModel viewModel, Continuation<?> continuation) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    protected void run() {
-        viewModel.apply();
+        super(viewModel::apply);
     }
 }

@@ -1,5 +1,5 @@
 package component;
 
-/** What outlives an activity's configuration changes; no view model asks for anything from it yet. */
+/** What outlives an activity's configuration changes; no view model needs any of it yet. */
 public final class RetainedGraph {
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
 
-/** Builds the view model of the screen that its kind names: 7 is the tracking map, 0 the settings. */
+/** Builds the view model of the screen that its kind names: 7 is the tracking map, else the settings. */
 public class a_2 implements ViewModelProvider.Factory {
     private final Application application;
     private final int kind;
@@ -20,12 +20,6 @@ public class a_2 implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (kind == 7) {
-            return modelClass.cast(new TrackingMapViewModel(application));
-        }
-        if (kind == 0) {
-            return modelClass.cast(new SettingsViewModel(application));
-        }
-        throw new IllegalArgumentException("Unknown view model kind " + kind);
+        return modelClass.cast(kind == 7 ? new TrackingMapViewModel(application) : new SettingsViewModel(application));
     }
 }

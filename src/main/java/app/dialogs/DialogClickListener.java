@@ -4,16 +4,20 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
-/** Kind 4: stops tracking. */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
-    private final TrackingMapFragment target;
+/** A dialog button that runs its action; kind 4 stops tracking. */
+public class DialogClickListener implements DialogInterface.OnClickListener {
+    private final Runnable action;
 
     public DialogClickListener(Object target, int kind) {
-        this.target = (TrackingMapFragment) target;
+        this(() -> ((TrackingMapFragment) target).getViewModel().stopTracking());
+    }
+
+    protected DialogClickListener(Runnable action) {
+        this.action = action;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        target.getViewModel().stopTracking();
+        action.run();
     }
 }

@@ -1,21 +1,16 @@
 package app.shareresult;
 
-import app.base.Task;
+import jobs.ActionTask;
 
 import kotlin.coroutines.Continuation;
 
 import nu.sportunity.event_core.feature.share_result.ShareResultViewModel;
 
-public final class ShareResultTask extends Task {
-    private final ShareResultViewModel viewModel;
-
+public final class ShareResultTask extends ActionTask {
     public ShareResultTask(ShareResultViewModel viewModel, Continuation<?> continuation) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    protected void run() {
-        viewModel.service.shareResult(viewModel.participantId);
-        viewModel.offerProfile.setValue(true);
+        super(() -> {
+            viewModel.service.shareResult(viewModel.participantId);
+            viewModel.offerProfile.setValue(true);
+        });
     }
 }

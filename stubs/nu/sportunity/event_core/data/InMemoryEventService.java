@@ -53,11 +53,10 @@ public class InMemoryEventService implements EventService {
     @Override
     public boolean followByPinCode(String pinCode) {
         Long id = pinCodes.get(pinCode);
-        if (id == null) {
-            return false;
+        if (id != null) {
+            followed.add(id);
         }
-        followed.add(id);
-        return true;
+        return id != null;
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.ScreenFragment;
-
 import callbacks.ActivityResultObserver;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +15,7 @@ import databinding.InputBinding;
 import java.util.function.Function;
 
 /** A sign-in form: error picks its first input's error, submit gets that input's text. */
-public abstract class InputFragment<T extends TextInputLayout> extends ScreenFragment {
+public abstract class InputFragment<T extends TextInputLayout> extends SignInFragment {
     private final int kind;
     private final Function<SignInViewModel, LiveData<Integer>> error;
     private final Submit<T> submit;
@@ -32,10 +30,6 @@ public abstract class InputFragment<T extends TextInputLayout> extends ScreenFra
 
     public InputBinding<T> getBinding() {
         return binding;
-    }
-
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
     }
 
     @Override

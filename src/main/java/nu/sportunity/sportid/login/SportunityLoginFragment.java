@@ -3,21 +3,17 @@ package nu.sportunity.sportid.login;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import nu.sportunity.sportid.SignInFragment;
 import nu.sportunity.sportid.SignInViewModel;
 
-public class SportunityLoginFragment extends ScreenFragment {
+public class SportunityLoginFragment extends SignInFragment {
     public SportunityLoginFragment() {
         super(R.layout.fragment_sportunity_login);
-    }
-
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
     }
 
     @Override

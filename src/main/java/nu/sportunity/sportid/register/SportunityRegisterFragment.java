@@ -3,16 +3,15 @@ package nu.sportunity.sportid.register;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.RegisterBinding;
 
-import nu.sportunity.sportid.SignInViewModel;
+import nu.sportunity.sportid.SignInFragment;
 
-public class SportunityRegisterFragment extends ScreenFragment {
+public class SportunityRegisterFragment extends SignInFragment {
     private RegisterBinding binding;
 
     public SportunityRegisterFragment() {
@@ -21,10 +20,6 @@ public class SportunityRegisterFragment extends ScreenFragment {
 
     public RegisterBinding getBinding() {
         return binding;
-    }
-
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
     }
 
     @Override

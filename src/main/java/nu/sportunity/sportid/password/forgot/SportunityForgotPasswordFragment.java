@@ -3,16 +3,16 @@ package nu.sportunity.sportid.password.forgot;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
 import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import nu.sportunity.sportid.SignInFragment;
 import nu.sportunity.sportid.SignInViewModel;
 
-public class SportunityForgotPasswordFragment extends ScreenFragment {
+public class SportunityForgotPasswordFragment extends SignInFragment {
     public SportunityForgotPasswordFragment() {
         super(R.layout.fragment_sportunity_forgot_password);
     }
@@ -23,9 +23,5 @@ public class SportunityForgotPasswordFragment extends ScreenFragment {
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.resetEmail, viewModel.emailError);
         view.findViewById(R.id.resetButton).setOnClickListener(new FragmentClickListener(this, 23));
         view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 28));
-    }
-
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
     }
 }

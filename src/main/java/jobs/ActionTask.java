@@ -1,0 +1,17 @@
+package jobs;
+
+import app.base.Task;
+
+/** A task that runs one action. */
+public abstract class ActionTask extends Task {
+    private final Runnable action;
+
+    protected ActionTask(Runnable action) {
+        this.action = action;
+    }
+
+    @Override
+    protected void run() {
+        action.run();
+    }
+}
