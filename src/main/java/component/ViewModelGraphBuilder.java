@@ -3,33 +3,24 @@ package component;
 import analytics.AnalyticsRepository;
 
 import android.app.Application;
-import android.content.Context;
-
-import analytics.AnalyticsRepository;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
 
 import nu.sportunity.event_core.data.EventService;
 
-/** Builds a view model, giving each constructor parameter from the app and retained graphs by its type. */
+/** Builds a view model, giving each constructor parameter from the app graph by its type. */
 public final class ViewModelGraphBuilder {
     private final AppGraph appGraph;
-    private final RetainedGraph retainedGraph;
 
     public ViewModelGraphBuilder(AppGraph appGraph, RetainedGraph retainedGraph) {
         this.appGraph = appGraph;
-        this.retainedGraph = retainedGraph;
     }
 
     public <T> T build(Class<T> modelClass) {
         Constructor<?> constructor = modelClass.getConstructors()[0];
-        Class<?>[] types = constructor.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            args[i] = provide(types[i]);
-        }
         try {
-            return modelClass.cast(constructor.newInstance(args));
+            return modelClass.cast(constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(this::provide).toArray()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot build " + modelClass.getName(), e);
         }
@@ -39,7 +30,7 @@ public final class ViewModelGraphBuilder {
         if (type == EventService.class) {
             return appGraph.serviceProvider.get();
         }
-        if (type == Application.class || type == Context.class) {
+        if (type == Application.class) {
             return appGraph.dependencyProvider.get();
         }
         if (type == AppGraph.class) {
@@ -47,9 +38,6 @@ public final class ViewModelGraphBuilder {
         }
         if (type == AnalyticsRepository.class) {
             return appGraph.analytics;
-        }
-        if (type == RetainedGraph.class) {
-            return retainedGraph;
         }
         throw new IllegalStateException("No binding for " + type.getName());
     }

@@ -5,10 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
 
-/** Builds the view model of the screen that its kind names; 7 is the tracking map. */
-public final class a_2 implements ViewModelProvider.Factory {
+/** Builds the view model of the screen that its kind names: 7 is the tracking map, else the settings. */
+public class a_2 implements ViewModelProvider.Factory {
     private final Application application;
     private final int kind;
 
@@ -19,9 +20,6 @@ public final class a_2 implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (kind == 7) {
-            return modelClass.cast(new TrackingMapViewModel(application));
-        }
-        throw new IllegalArgumentException("Unknown view model kind " + kind);
+        return modelClass.cast(kind == 7 ? new TrackingMapViewModel(application) : new SettingsViewModel(application));
     }
 }

@@ -7,11 +7,7 @@ import component.ViewModelGraphBuilder;
 
 import java.util.Set;
 
-/** The view-model lookups of activities and screens. */
 public final class a_2 {
-    private a_2() {
-    }
-
     public interface a_3 {
         c_2 a();
     }

@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
-/** A dialog button's action on its screen; the kind says which. */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
-    private final Object target;
-    private final int kind;
+/** A dialog button that runs its action; kind 4 stops tracking. */
+public class DialogClickListener implements DialogInterface.OnClickListener {
+    private final Runnable action;
 
     public DialogClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        this(() -> ((TrackingMapFragment) target).getViewModel().stopTracking());
+    }
+
+    protected DialogClickListener(Runnable action) {
+        this.action = action;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (kind == 4) {
-            ((TrackingMapFragment) target).getViewModel().stopTracking();
-        }
+        action.run();
     }
 }

@@ -53,11 +53,10 @@ public class InMemoryEventService implements EventService {
     @Override
     public boolean followByPinCode(String pinCode) {
         Long id = pinCodes.get(pinCode);
-        if (id == null) {
-            return false;
+        if (id != null) {
+            followed.add(id);
         }
-        followed.add(id);
-        return true;
+        return id != null;
     }
 
     @Override
@@ -92,12 +91,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Event getEvent(long id) {
-        for (Event event : events) {
-            if (event.id == id) {
-                return event;
-            }
-        }
-        return null;
+        return events.stream().filter(event -> event.id == id).findFirst().orElse(null);
     }
 
     @Override
@@ -109,12 +103,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Participant findParticipant(String startNumber) {
-        for (Participant participant : participants) {
-            if (participant.startNumber.equals(startNumber)) {
-                return participant;
-            }
-        }
-        return null;
+        return participants.stream().filter(participant -> participant.startNumber.equals(startNumber)).findFirst().orElse(null);
     }
 
     @Override
@@ -124,12 +113,7 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Participant getParticipant(long id) {
-        for (Participant participant : participants) {
-            if (participant.id == id) {
-                return participant;
-            }
-        }
-        return null;
+        return participants.stream().filter(participant -> participant.id == id).findFirst().orElse(null);
     }
 
     @Override

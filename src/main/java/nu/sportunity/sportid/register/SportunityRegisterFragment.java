@@ -3,17 +3,15 @@ package nu.sportunity.sportid.register;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.RegisterBinding;
 
-import nu.sportunity.sportid.SignInViewModel;
+import nu.sportunity.sportid.SignInFragment;
 
-public class SportunityRegisterFragment extends ScreenFragment {
-    public static final Companion Companion = new Companion();
+public class SportunityRegisterFragment extends SignInFragment {
     private RegisterBinding binding;
 
     public SportunityRegisterFragment() {
@@ -24,18 +22,11 @@ public class SportunityRegisterFragment extends ScreenFragment {
         return binding;
     }
 
-    public SignInViewModel getViewModel() {
-        return screen.activityViewModel(SignInViewModel.class);
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding = new RegisterBinding(view);
         view.findViewById(R.id.submit).setOnClickListener(v -> getViewModel().register(
                 binding.emailInput.getText().toString(), binding.passwordInput.getText().toString()));
         getViewModel().prefilledEmail.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 28));
-    }
-
-    public static final class Companion {
     }
 }
