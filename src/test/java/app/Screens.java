@@ -1,29 +1,43 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Activity;
+import android.content.*;
+import android.os.*;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.AppGraph;
 
+import customization.Customization;
+
+import java.time.Duration;
 import java.util.List;
 
 import nu.sportunity.event_core.EventApp;
+import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.feature.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Opens the app's screens the way the app does: MainActivity, then its navigation graph. */
+/** Opens the app's screens as the app does and acts on the screen the last started MainActivity shows. */
 public final class Screens {
+    private static MainActivity activity;
+
     private Screens() {
     }
 
@@ -31,40 +45,138 @@ public final class Screens {
         return ((EventApp) RuntimeEnvironment.getApplication()).graph;
     }
 
+    public static InMemoryEventService server() {
+        return (InMemoryEventService) graph().serviceProvider.get();
+    }
+
+    public static FirebaseAnalytics analytics() {
+        return graph().analyticsProviders.firebaseAnalytics;
+    }
+
     public static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity;
     }
 
-    public static NavController nav(MainActivity activity) {
-        return NavHostFragment.findNavController(host(activity));
+    /** Starts a sign-in screen in the material or the plain look, for an e-mail address. */
+    public static <T extends Activity> T start(Class<T> type, boolean material, String email) {
+        Intent intent = new Intent().putExtra("extra_customization", new Customization(material)).putExtra("extra_email", email);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Navigates to a destination and returns its screen, once shown. */
+    public static Intent started(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The text MainActivity shared last. */
+    public static String sharedText() {
+        return started(activity).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    public static NavController nav() {
+        return NavHostFragment.findNavController(host());
+    }
+
+    public static <T extends Fragment> T open(int destinationId) {
+        return open(destinationId, null);
+    }
+
+    /** Navigates with the ids (and e-mail address) that screens read from their arguments. */
+    public static <T extends Fragment> T open(int destinationId, long id) {
+        Bundle args = new Bundle();
+        args.putString("email", "a@b.c");
+        for (String key : new String[] {"id", "eventId", "participantId"}) {
+            args.putLong(key, id);
+        }
+        return open(destinationId, args);
+    }
+
+    private static <T extends Fragment> T open(int destinationId, Bundle args) {
+        nav().navigate(destinationId, args);
+        return shown();
+    }
+
     @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T open(MainActivity activity, int destinationId) {
-        nav(activity).navigate(destinationId);
-        return (T) shown(activity);
-    }
-
-    /** Navigates to a destination with arguments and returns its screen, once shown. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T open(MainActivity activity, int destinationId, Bundle args) {
-        nav(activity).navigate(destinationId, args);
-        return (T) shown(activity);
-    }
-
-    public static Fragment shown(MainActivity activity) {
+    public static <T extends Fragment> T shown() {
         idle();
-        List<Fragment> fragments = host(activity).getChildFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
+        List<Fragment> fragments = host().getChildFragmentManager().getFragments();
+        return (T) fragments.get(fragments.size() - 1);
     }
 
+    /** The destination shown now. */
+    public static int at() {
+        idle();
+        return nav().getCurrentDestination().getId();
+    }
+
+    public static <V extends View> V view(int id) {
+        return shown().requireView().findViewById(id);
+    }
+
+    public static String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    public static void shows(int visibility, int id) {
+        assertEquals(visibility, view(id).getVisibility());
+    }
+
+    public static void click(int id) {
+        click(view(id));
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Types into an input of the shown screen and gives the error it showed before. */
+    public static String type(int id, String text) {
+        TextView input = view(id);
+        CharSequence error = input.getError();
+        input.setText(text);
+        return error == null ? null : error.toString();
+    }
+
+    /** Fills the first input of a sign-in screen, submits it, and gives the error that input shows. */
+    public static String submit(Activity screen, String text) {
+        idle();
+        TextInputLayout input = screen.findViewById(R.id.inputLayout);
+        input.getEditText().setText(text);
+        click(screen.findViewById(R.id.submit));
+        return input.getError() == null ? null : input.getError().toString();
+    }
+
+    /** Confirms the dialog shown last. */
+    public static void yes() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    public static Object model(Object screen) throws ReflectiveOperationException {
+        return screen.getClass().getMethod("getViewModel").invoke(screen);
+    }
+
+    /** Sets a LiveData of a view model (a screen's, when given the screen) as its producer would. */
+    @SuppressWarnings("unchecked")
+    public static Object feed(Object model, String liveData, Object value) throws ReflectiveOperationException {
+        if (model instanceof Fragment) {
+            model = model(model);
+        }
+        ((MutableLiveData<Object>) model.getClass().getField(liveData).get(model)).setValue(value);
+        idle();
+        return model;
+    }
+
+    public static Object value(Object model, String liveData) throws ReflectiveOperationException {
+        return ((MutableLiveData<?>) model.getClass().getField(liveData).get(model)).getValue();
+    }
+
+    /** Runs what the main looper has due within the next second. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static NavHostFragment host(MainActivity activity) {
-        FragmentManager manager = activity.getSupportFragmentManager();
-        return (NavHostFragment) manager.findFragmentById(R.id.nav_host_fragment);
+    private static NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 }

@@ -2,15 +2,11 @@ package app;
 
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-
-import nu.sportunity.event_core.feature.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The start: launches MainActivity and prints the texts its first screen shows. */
@@ -18,9 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         StringBuilder shown = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), shown);
+        collect(Screens.start().getWindow().getDecorView(), shown);
         System.out.println("MainActivity shows:" + shown);
         assertFalse(shown.toString().isEmpty());
     }

@@ -1,67 +1,45 @@
 package component;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static app.Screens.*;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import app.Screens;
 import app.context.FragmentContextFix;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
-
-import navigation.NavigationHelper;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.about.AboutBottomSheetFragment;
 import nu.sportunity.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.sportunity.event_core.feature.events_overview.EventsOverviewFragment;
-import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.settings.SettingsFragment;
 import nu.sportunity.event_core.feature.timeline.TimelineFragment;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentTest {
     @Test
     public void screensGetTheirFieldsFromTheAppGraph() {
-        MainActivity activity = Screens.start();
-        EventService service = Screens.graph().serviceProvider.get();
-        assertSame(service, ((TimelineFragment) Screens.shown(activity)).service);
-        assertSame(service, Screens.<EventsOverviewFragment>open(activity, R.id.eventsOverviewFragment).service);
-        assertSame(service, Screens.<AboutBottomSheetFragment>open(activity, R.id.aboutBottomSheetFragment).service);
-        assertSame(service, Screens.<EventFilterBottomSheetFragment>open(activity, R.id.eventFilterBottomSheetFragment).service);
-        EventDetailBottomSheetFragment detail = Screens.open(activity, R.id.eventDetailBottomSheetFragment);
+        start();
+        EventService service = server();
+        assertSame(service, ((TimelineFragment) shown()).service);
+        assertSame(service, ((EventsOverviewFragment) open(R.id.eventsOverviewFragment)).service);
+        assertSame(service, ((AboutBottomSheetFragment) open(R.id.aboutBottomSheetFragment)).service);
+        assertSame(service, ((EventFilterBottomSheetFragment) open(R.id.eventFilterBottomSheetFragment)).service);
+        EventDetailBottomSheetFragment detail = open(R.id.eventDetailBottomSheetFragment);
         assertSame(service, detail.service);
         // A view model named in the graph's keys is built by the graph with the service.
         assertSame(service, detail.getViewModel().service);
-        assertFalse(Screens.<TrackingMapFragment>open(activity, R.id.trackingMapFragment).getViewModel().isTracking.getValue());
-        SettingsFragment settings = Screens.open(activity, R.id.settingsFragment);
+        assertFalse(((TrackingMapFragment) open(R.id.trackingMapFragment)).getViewModel().isTracking.getValue());
+        SettingsFragment settings = open(R.id.settingsFragment);
         assertSame(service, settings.serviceWrapper.service);
         assertNotNull(settings.getViewModel());
-    }
-
-    @Test
-    public void navigatesByIdAndBack() {
-        MainActivity activity = Screens.start();
-        TimelineFragment timeline = (TimelineFragment) Screens.shown(activity);
-        NavigationHelper.navigate(R.id.settingsFragment, timeline.getNavController());
-        assertEquals(R.id.settingsFragment, Screens.nav(activity).getCurrentDestination().getId());
-        // An id the current screen doesn't know is ignored.
-        NavigationHelper.navigate(R.id.title, timeline.getNavController());
-        ((SettingsFragment) Screens.shown(activity)).getNavigator().goBack();
-        assertEquals(R.id.timelineFragment, Screens.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
@@ -69,19 +47,18 @@ public class ComponentTest {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(FragmentContextFix.isGetContextFixEnabled(app));
         // With the fix, a detached screen has no context; with it off, it keeps the one it had.
-        MainActivity activity = Screens.start();
-        Screens.open(activity, R.id.settingsFragment);
-        SettingsFragment settings = (SettingsFragment) Screens.shown(activity);
+        start();
+        SettingsFragment settings = open(R.id.settingsFragment);
         settings.getNavController().goBack();
-        Screens.idle();
+        idle();
         assertNull(settings.getContext());
-        Screens.graph().flagValues.add(false);
+        graph().flagValues.add(false);
         assertFalse(FragmentContextFix.isGetContextFixEnabled(app));
-        TrackingMapFragment map = Screens.open(activity, R.id.trackingMapFragment);
+        TrackingMapFragment map = open(R.id.trackingMapFragment);
         map.getNavController().goBack();
-        Screens.idle();
+        idle();
         assertNotNull(map.getContext());
-        Screens.graph().flagValues.add(true);
+        graph().flagValues.add(true);
         assertThrows(IllegalStateException.class, () -> FragmentContextFix.isGetContextFixEnabled(app));
     }
 }

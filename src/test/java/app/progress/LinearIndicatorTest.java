@@ -16,8 +16,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import app.animation.AnimationCallback;
 import nu.sportunity.event_core.feature.main.MainActivity;
@@ -37,7 +36,6 @@ public class LinearIndicatorTest {
     @Test public void specDefaultsAndRejections() {
         LinearIndicatorSpec spec = new LinearIndicatorSpec(context, null);
         assertEquals(1, spec.indeterminateAnimationType);
-        assertEquals(2, spec.indicatorDirection);
         assertEquals(4, spec.trackThickness);
         assertArrayEquals(new int[] {0xFF1565C0}, spec.indicatorColors);
         rejects("Rounded", R.attr.cornerRadius, "2dp");

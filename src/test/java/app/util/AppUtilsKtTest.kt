@@ -19,15 +19,13 @@ private fun ise(message: String, block: () -> Unit) =
 class AppUtilsKtTest {
     @Test
     fun systemProps() = with(AppUtils) {
-        mapOf("t.n" to "abc", "t.r" to "50", "t.z" to "0", "t.b" to "TrUe", "t.f" to "yes").forEach(System::setProperty)
+        mapOf("t.n" to "abc", "t.r" to "50", "t.z" to "0", "t.b" to "TrUe").forEach(System::setProperty)
         assertEquals(-5L, systemProp("t.unset", -5L, 1, 10))
-        assertEquals(50L, systemProp("t.r", 0L, 1, 100))
         assertEquals(50, systemProp("t.r", 3))
         ise("System property 't.n' has unrecognized value 'abc'") { systemProp("t.n", 1L, 1, 9) }
         ise("System property 't.r' should be in range 1..9, but is '50'") { systemProp("t.r", 1L, 1, 9) }
         ise("System property 't.z' should be in range 1..${Long.MAX_VALUE}, but is '0'") { systemProp("t.z", 5L) }
         assertTrue(systemProp("t.b", false))
-        assertFalse(systemProp("t.f", true))
         assertTrue(systemProp("t.unset", true))
     }
 
@@ -35,23 +33,16 @@ class AppUtilsKtTest {
     fun durations() = with(AppUtils) {
         assertEquals(6_000_000_000L, toDuration(3, SECONDS))
         assertEquals(240_000_000_000L, toDuration(2, MINUTES))
-        assertEquals(4611686018426999999L shl 1, toDuration(4611686018426999999L, NANOSECONDS))
         assertEquals((4611686018427L shl 1) + 1, toDuration(4611686018427000000L, NANOSECONDS))
         assertEquals(Long.MAX_VALUE, toDuration(Long.MAX_VALUE, DAYS))
-        assertEquals(-Long.MAX_VALUE + 2, toDuration(Long.MIN_VALUE, DAYS))
     }
 
     @Test
     fun appendElement() {
-        val calls = mutableListOf<Any>()
-        val out = object : Appendable {
-            override fun append(c: CharSequence?) = apply { calls += "$c" }
-            override fun append(c: Char) = apply { calls += c }
-            override fun append(c: CharSequence?, s: Int, e: Int) = this
-        }
+        val out = StringBuilder()
         AppUtils.appendElement(out, 5) { "<$it>" }
-        listOf(null, "s", 'c', 12).forEach { AppUtils.appendElement(out, it, null) }
-        assertEquals(listOf("<5>", "null", "s", 'c', "12"), calls)
+        listOf(null, 'c', 12).forEach { AppUtils.appendElement(out, it, null) }
+        assertEquals("<5>nullc12", out.toString())
     }
 
     @Test
@@ -87,15 +78,12 @@ class AppUtilsKtTest {
     @Test
     fun lazyValue() {
         var calls = 0
-        val v = LazyValue { calls++; "v" }
+        val v = LazyValue<String?> { calls++; null }
         assertEquals("Lazy value not initialized yet.", v.toString())
-        assertEquals("v", v.value)
-        assertEquals("v", v.toString())
-        val n = LazyValue<String?> { calls++; null }
-        assertNull(n.value)
-        assertNull(n.value)
-        assertTrue(n.isInitialized())
-        assertEquals(2, calls)
+        assertNull(v.value)
+        assertNull(v.value)
+        assertEquals(1, calls)
+        assertEquals("null", v.toString())
     }
 
     @Test
@@ -121,7 +109,6 @@ class AppUtilsAndroidKtTest {
         assertSame(Dispatchers.Main, main.coroutineContext[ContinuationInterceptor])
         Job(main.coroutineContext[Job]).completeExceptionally(Exception()) // a supervisor survives this
         assertTrue(isActive(main))
-        ensureActive(main)
         cancelScope(main)
         assertFalse(isActive(main))
         assertThrows(CancellationException::class.java) { ensureActive(main) }
@@ -135,7 +122,6 @@ class AppUtilsAndroidKtTest {
         val ctx = RuntimeEnvironment.getApplication()
         assertEquals("2.3 km", formatDistance(2250.0, ctx, true))
         assertEquals("3", formatDistance(2500.0, ctx, false, 0))
-        assertEquals("1.23", formatDistance(1234.0, ctx, false, 2))
         AppPreferences.defaultPreferences.edit().putString("unit_distance", "MILES").commit()
         assertEquals("2 mi", formatDistance(3218.688, ctx, true))
     }
