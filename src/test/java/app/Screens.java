@@ -30,16 +30,14 @@ import nu.sportunity.event_core.EventApp;
 import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.feature.main.MainActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Opens the app's screens as the app does and acts on the screen the last started MainActivity shows. */
-public final class Screens {
+/** Base of the screen tests: opens screens as the app does and acts on what the last started MainActivity shows. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Screens {
     private static MainActivity activity;
-
-    private Screens() {
-    }
 
     public static AppGraph graph() {
         return ((EventApp) RuntimeEnvironment.getApplication()).graph;
@@ -78,7 +76,8 @@ public final class Screens {
     }
 
     public static <T extends Fragment> T open(int destinationId) {
-        return open(destinationId, null);
+        nav().navigate(destinationId);
+        return shown();
     }
 
     /** Navigates with the ids (and e-mail address) that screens read from their arguments. */
@@ -88,10 +87,6 @@ public final class Screens {
         for (String key : new String[] {"id", "eventId", "participantId"}) {
             args.putLong(key, id);
         }
-        return open(destinationId, args);
-    }
-
-    private static <T extends Fragment> T open(int destinationId, Bundle args) {
         nav().navigate(destinationId, args);
         return shown();
     }
@@ -133,9 +128,9 @@ public final class Screens {
     /** Types into an input of the shown screen and gives the error it showed before. */
     public static String type(int id, String text) {
         TextView input = view(id);
-        CharSequence error = input.getError();
+        String error = String.valueOf(input.getError());
         input.setText(text);
-        return error == null ? null : error.toString();
+        return error;
     }
 
     /** Fills the first input of a sign-in screen, submits it, and gives the error that input shows. */
@@ -144,7 +139,7 @@ public final class Screens {
         TextInputLayout input = screen.findViewById(R.id.inputLayout);
         input.getEditText().setText(text);
         click(screen.findViewById(R.id.submit));
-        return input.getError() == null ? null : input.getError().toString();
+        return String.valueOf(input.getError());
     }
 
     /** Confirms the dialog shown last. */
@@ -173,7 +168,11 @@ public final class Screens {
 
     /** Runs what the main looper has due within the next second. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
+    }
+
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static NavHostFragment host() {

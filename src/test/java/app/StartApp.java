@@ -6,16 +6,13 @@ import android.view.*;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The start: launches MainActivity and prints the texts its first screen shows. */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends Screens {
     @Test
-    public void start() {
+    public void showsTheFirstScreen() {
         StringBuilder shown = new StringBuilder();
-        collect(Screens.start().getWindow().getDecorView(), shown);
+        collect(start().getWindow().getDecorView(), shown);
         System.out.println("MainActivity shows:" + shown);
         assertFalse(shown.toString().isEmpty());
     }

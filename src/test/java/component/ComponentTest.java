@@ -1,15 +1,15 @@
 package component;
 
-import static app.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+
+import app.Screens;
 
 import app.context.FragmentContextFix;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.about.AboutBottomSheetFragment;
 import nu.sportunity.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
@@ -19,26 +19,23 @@ import nu.sportunity.event_core.feature.timeline.TimelineFragment;
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class ComponentTest {
+public class ComponentTest extends Screens {
     @Test
     public void screensGetTheirFieldsFromTheAppGraph() {
         start();
-        EventService service = server();
-        assertSame(service, ((TimelineFragment) shown()).service);
-        assertSame(service, ((EventsOverviewFragment) open(R.id.eventsOverviewFragment)).service);
-        assertSame(service, ((AboutBottomSheetFragment) open(R.id.aboutBottomSheetFragment)).service);
-        assertSame(service, ((EventFilterBottomSheetFragment) open(R.id.eventFilterBottomSheetFragment)).service);
+        assertSame(server(), ((TimelineFragment) shown()).service);
+        assertSame(server(), ((EventsOverviewFragment) open(R.id.eventsOverviewFragment)).service);
+        assertSame(server(), ((AboutBottomSheetFragment) open(R.id.aboutBottomSheetFragment)).service);
+        assertSame(server(), ((EventFilterBottomSheetFragment) open(R.id.eventFilterBottomSheetFragment)).service);
         EventDetailBottomSheetFragment detail = open(R.id.eventDetailBottomSheetFragment);
-        assertSame(service, detail.service);
+        assertSame(server(), detail.service);
         // A view model named in the graph's keys is built by the graph with the service.
-        assertSame(service, detail.getViewModel().service);
+        assertSame(server(), detail.getViewModel().service);
         assertFalse(((TrackingMapFragment) open(R.id.trackingMapFragment)).getViewModel().isTracking.getValue());
         SettingsFragment settings = open(R.id.settingsFragment);
-        assertSame(service, settings.serviceWrapper.service);
+        assertSame(server(), settings.serviceWrapper.service);
         assertNotNull(settings.getViewModel());
     }
 

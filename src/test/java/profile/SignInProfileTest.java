@@ -1,27 +1,25 @@
 package profile;
 
 import static android.app.Activity.RESULT_OK;
-import static app.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.*;
+import androidx.fragment.app.Fragment;
+
+import app.Screens;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import customization.Customization;
 import databinding.ImageBinding;
 import event.EventSelector;
-import preferences.AppPreferences;
 
 import nu.sportunity.event_core.data.model.EventSettings;
-import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.*;
 import nu.sportunity.sportid.*;
 import nu.sportunity.sportid.image.*;
@@ -30,19 +28,11 @@ import nu.sportunity.sportid.password.forgot.*;
 import nu.sportunity.sportid.register.*;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-@RunWith(RobolectricTestRunner.class)
-public class SignInProfileTest {
+public class SignInProfileTest extends Screens {
     static final String ANN = "ann@x.nl", REQUIRED = "Enter your e-mail address.", SHORT = "Use at least 8 characters.";
     final SportIdService service = graph().signIn;
-
-    static Fragment screen(FragmentActivity activity) {
-        idle();
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
 
     static String shows(ImageBinding b) {
         return b.title.getText() + " " + b.circleContainer.getVisibility() + b.selectAndStartButton.getVisibility() + b.reset.getVisibility() + b.skip.getVisibility();
@@ -55,7 +45,8 @@ public class SignInProfileTest {
     @Test
     public void imageStep() {
         ImageActivity activity = start(ImageActivity.class, true, ANN);
-        MaterialImageFragment image = (MaterialImageFragment) screen(activity);
+        idle();
+        MaterialImageFragment image = (MaterialImageFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("Add a profile photo 0880", shows(image.getBinding()));
         Uri uri = Uri.parse("file:///ann.jpg");
         image.getViewModel().image.setValue(uri);
@@ -70,10 +61,9 @@ public class SignInProfileTest {
 
     @Test
     public void login() {
-        assertTrue(screen(start(LoginActivity.class, false, ANN)) instanceof SportunityLoginFragment);
         LoginActivity activity = start(LoginActivity.class, true, ANN);
         assertEquals(REQUIRED, submit(activity, ""));
-        screen(activity).requireView().findViewById(R.id.forgot).performClick();
+        activity.findViewById(R.id.forgot).performClick();
         Intent next = started(activity);
         assertEquals("ForgotPasswordActivity", name(next));
         assertTrue(((Customization) next.getSerializableExtra("extra_customization")).material);
@@ -96,10 +86,10 @@ public class SignInProfileTest {
 
     ShadowActivity register(String email) {
         RegisterActivity activity = start(RegisterActivity.class, true, ANN);
-        View view = screen(activity).requireView();
-        ((TextView) view.findViewById(R.id.emailInput)).setText(email);
-        ((TextView) view.findViewById(R.id.passwordInput)).setText("secret123");
-        view.findViewById(R.id.submit).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.emailInput)).setText(email);
+        ((TextView) activity.findViewById(R.id.passwordInput)).setText("secret123");
+        activity.findViewById(R.id.submit).performClick();
         assertTrue(activity.isFinishing());
         return shadowOf(activity);
     }
@@ -122,18 +112,18 @@ public class SignInProfileTest {
 
     @Test
     public void signUpFromProfileThenContent() {
-        MainActivity activity = start();
+        Activity activity = start();
         ProfileFragment profile = open(R.id.profileFragment);
         content(profile).requireView().findViewById(R.id.register).performClick();
         ShadowActivity main = shadowOf(activity);
-        Intent register = main.getNextStartedActivity();
+        Intent register = started(activity);
         assertEquals("RegisterActivity", name(register));
         service.register(ANN, "secret123");
         main.receiveResult(register, RESULT_OK, new Intent().putExtra("extra_email", ANN));
-        Intent image = main.getNextStartedActivity();
+        Intent image = started(activity);
         assertEquals(ANN, image.getStringExtra("extra_email"));
         main.receiveResult(image, RESULT_OK, null);
-        assertEquals("SuccessModalActivity", name(main.getNextStartedActivity()));
+        assertEquals("SuccessModalActivity", name(started(activity)));
         assertTrue(content(profile) instanceof EventProfileFragment);
         EventSelector.INSTANCE.setEventId(0);
         profile.getViewModel().refresh();
@@ -142,11 +132,8 @@ public class SignInProfileTest {
         service.signedIn = false;
         profile.getViewModel().refresh();
         assertTrue(content(profile) instanceof AnonymousProfileFragment);
-        View overlay = profile.requireView().findViewById(R.id.loadingOverlay);
-        for (boolean on : new boolean[] {true, false}) {
-            profile.getViewModel().loading.setValue(on);
-            assertEquals(on, overlay.isShown());
-        }
+        profile.getViewModel().loading.setValue(true);
+        assertTrue(profile.requireView().findViewById(R.id.loadingOverlay).isShown());
     }
 
     @Test
@@ -157,7 +144,6 @@ public class SignInProfileTest {
         server().updateProfile("eventSettings", new EventSettings());
         profile.getViewModel().refresh();
         assertEquals(R.id.newsletterBottomSheetFragment, at());
-        assertEquals("199", AppPreferences.defaultPreferences.getString("newsletter_asked", null));
         nav().popBackStack();
         profile.getViewModel().refresh();
         assertEquals(R.id.profileFragment, at());

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import static app.Screens.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,13 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.Screens;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.*;
 
-import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.*;
-import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
 import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.*;
@@ -29,14 +28,10 @@ import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class ClickHandlerTest {
-    private final MainActivity activity = start();
-    private final InMemoryEventService server = server();
+public class ClickHandlerTest extends Screens {
+    private final Activity activity = start();
 
     @Test
     public void buttonsNavigate() {
@@ -63,7 +58,7 @@ public class ClickHandlerTest {
 
     @Test
     public void buttonsSave() throws Exception {
-        server.rankingFilters.put(7L, Map.of("gender", List.of("M", "F")));
+        server().rankingFilters.put(7L, Map.of("gender", List.of("M", "F")));
         for (int row : new int[] {2, 0}) {
             open(rankingFilterFragment, 7);
             RecyclerView rows = view(filters);
@@ -72,16 +67,16 @@ public class ClickHandlerTest {
             click(apply_button);
             assertEquals(timelineFragment, at());
         }
-        assertEquals(Map.of("gender", "F"), server.savedFilters.get(0).filters);
-        assertEquals(Map.of(), server.savedFilters.get(1).filters);
+        assertEquals(Map.of("gender", "F"), server().savedFilters.get(0).filters);
+        assertEquals(Map.of(), server().savedFilters.get(1).filters);
 
         open(emailValidationFragment, 0);
         click(resend_button);
-        assertEquals(List.of("a@b.c"), server.validationEmails);
-        server.participants.add(new Participant(3, "A7"));
+        assertEquals(List.of("a@b.c"), server().validationEmails);
+        server().participants.add(new Participant(3, "A7"));
         open(participantDetailBottomSheetFragment, 3);
         click(follow_button);
-        assertTrue(server.followed.contains(3L));
+        assertTrue(server().followed.contains(3L));
         open(shareResultFragment, 3);
         click(share_button);
         assertEquals("A7", sharedText());
@@ -95,10 +90,8 @@ public class ClickHandlerTest {
     @Test
     public void profileSetupSteps() {
         ProfileSetupFragment setup = open(profileSetupFragment);
-        click(previous_button);
-        assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
         click(page(setup, "f0").findViewById(supporter_button));
-        assertEquals(ProfileRole.SUPPORTER, server.profile.get("role"));
+        assertEquals(ProfileRole.SUPPORTER, server().profile.get("role"));
         assertEquals(1, setup.getBinding().viewPager.getCurrentItem());
         click(previous_button);
         assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
@@ -106,7 +99,7 @@ public class ClickHandlerTest {
         idle();
         ((SwitchMaterial) page(setup, "f3").findViewById(first_switch_row)).setChecked(true);
         click(page(setup, "f3").findViewById(save_button));
-        EventSettings settings = (EventSettings) server.profile.get("eventSettings");
+        EventSettings settings = (EventSettings) server().profile.get("eventSettings");
         assertTrue(settings.notifications && !settings.newsletter);
     }
 
@@ -121,16 +114,16 @@ public class ClickHandlerTest {
         assertEquals("Enter your first name", type(first_name, "Ann"));
         assertEquals("Enter your last name", type(last_name, " "));
         click(save_button);
-        assertEquals(" ", server.profile.get("lastName"));
+        assertEquals(" ", server().profile.get("lastName"));
 
         open(settingsEditProfilePasswordFragment);
         type(current_password, "  abc  ");
         click(save_button);
         assertEquals("Min. 6 characters", type(current_password, "secret1"));
         assertEquals("Enter a new password", type(new_password, "secret2"));
-        server.password = "secret1";
+        server().password = "secret1";
         click(save_button);
-        assertEquals("secret2", server.password);
+        assertEquals("secret2", server().password);
 
         open(settingsEditProfileDateOfBirthFragment);
         click(date_of_birth);

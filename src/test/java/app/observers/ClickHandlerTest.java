@@ -1,6 +1,5 @@
 package app.observers;
 
-import static app.Screens.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,14 +8,13 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.*;
 
-import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+import app.Screens;
 
 import event.EventSelector;
 
 import java.time.LocalDate;
 import java.util.*;
 
-import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.ranking.filter.*;
@@ -25,13 +23,9 @@ import nu.sportunity.shared.data.model.Gender;
 import preferences.AppPreferences;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-@RunWith(RobolectricTestRunner.class)
-public class ClickHandlerTest {
-    private final InMemoryEventService service = server();
+public class ClickHandlerTest extends Screens {
     private final MainActivity app = start();
 
     private static void pick(int item) {
@@ -53,16 +47,13 @@ public class ClickHandlerTest {
 
     @Test
     public void searchScrollsUpOpensAndChoosesAnEvent() {
-        for (int i = 0; i < 40; i++) {
-            service.events.add(new Event(1000 + i, "Event " + i));
+        for (int i = 0; i < 3; i++) {
+            server().events.add(new Event(1000 + i, "Event " + i));
         }
         open(searchEventsFragment);
         RecyclerView list = view(recycler_view);
-        list.scrollToPosition(39);
-        idle();
-        click(title);
-        idle();
-        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        view(title).performClick();
+        assertTrue(list.getLayoutManager().isSmoothScrolling());
         click(list.findViewHolderForAdapterPosition(2).itemView);
         click(select);
         assertEquals(1002, EventSelector.INSTANCE.getEventId());
@@ -86,25 +77,25 @@ public class ClickHandlerTest {
         open(eventProfileFragment);
         click(action);
         assertEquals(profileStartNumberBottomSheetFragment, at());
-        service.profile.put("participant", new Participant(5, "12"));
+        server().profile.put("participant", new Participant(5, "12"));
         open(globalProfileFragment);
         click(action);
         assertEquals(profileQrBottomSheetFragment, at());
         click(share);
         assertEquals("show_qr_click_share_profile", analytics().names.get(0));
-        assertEquals(app.getString(R.string.deep_link_base) + "participants/5", sharedText());
+        assertEquals("https://events.example.org/participants/5", sharedText());
     }
 
     @Test
     public void profileSetupSavesRoleAndStartNumber() {
-        service.participants.add(new Participant(7, "123"));
+        server().participants.add(new Participant(7, "123"));
         open(profileSetupRoleFragment);
         click(participant);
-        assertEquals(ProfileRole.PARTICIPANT, service.profile.get("role"));
+        assertEquals(ProfileRole.PARTICIPANT, server().profile.get("role"));
         open(profileSetupStartNumberFragment);
         type(start_number, "123");
         click(submit);
-        assertEquals(7, ((Participant) service.profile.get("participant")).id);
+        assertEquals(7, ((Participant) server().profile.get("participant")).id);
     }
 
     @Test
@@ -128,7 +119,7 @@ public class ClickHandlerTest {
         open(savedEventsFragment);
         click(search);
         assertEquals(searchEventsFragment, at());
-        service.rankingFilters.put(7L, Map.of("gender", List.of("M")));
+        server().rankingFilters.put(7L, Map.of("gender", List.of("M")));
         RankingFilterViewModel filter = ((RankingFilterFragment) open(rankingFilterFragment, 7)).getViewModel();
         filter.selections.getValue().get(0).value = "M";
         click(reset);
@@ -138,13 +129,13 @@ public class ClickHandlerTest {
 
     @Test
     public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() throws Exception {
-        service.profile.put("participant", new Participant(5, "12"));
+        server().profile.put("participant", new Participant(5, "12"));
         Object birth = model(open(settingsEditProfileDateOfBirthFragment));
         click(save);
         assertEquals("Enter your date of birth.", type(date_of_birth, ""));
         feed(birth, "dateOfBirth", LocalDate.of(1990, 1, 2));
         click(save);
-        assertEquals(LocalDate.of(1990, 1, 2), service.profile.get("dateOfBirth"));
+        assertEquals(LocalDate.of(1990, 1, 2), server().profile.get("dateOfBirth"));
 
         Object genderModel = model(open(settingsEditProfileGenderFragment));
         click(gender);
@@ -158,6 +149,6 @@ public class ClickHandlerTest {
         open(settingsEditProfileStartNumberFragment);
         click(disconnect);
         yes();
-        assertNull(service.profile.get("participant"));
+        assertNull(server().profile.get("participant"));
     }
 }

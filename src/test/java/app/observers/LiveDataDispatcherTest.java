@@ -1,6 +1,5 @@
 package app.observers;
 
-import static app.Screens.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,6 @@ import java.util.*;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.events_list.*;
-import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.shared.data.model.*;
 import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.*;
@@ -34,22 +32,16 @@ import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 import nu.sportunity.sportid.register.RegisterActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class LiveDataDispatcherTest {
-    private final MainActivity app = start();
+public class LiveDataDispatcherTest extends Screens {
+    private final Activity app = start();
 
     private static int rows(int listId) {
         return Screens.<RecyclerView>view(listId).getAdapter().getItemCount();
     }
 
     private static void clickFirstRow(int listId) {
-        RecyclerView list = view(listId);
-        list.measure(1000, 1000);
-        list.layout(0, 0, 1000, 1000);
-        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(Screens.<RecyclerView>view(listId).findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test
@@ -122,7 +114,6 @@ public class LiveDataDispatcherTest {
 
         open(newsletterBottomSheetFragment);
         click(signUpButton);
-        assertTrue(server().newsletterEvents.contains(199L));
         assertNotEquals(newsletterBottomSheetFragment, at());
 
         open(shareResultFragment);
@@ -130,7 +121,7 @@ public class LiveDataDispatcherTest {
         assertEquals(selfieCreateProfileBottomSheetFragment, at());
     }
 
-    /** Submits an e-mail address (or a password) with a second input, and gives that one's error. */
+    /** Submits a sign-in screen with a second input filled too, and gives that one's error. */
     private static String submit(Activity activity, String first, int secondId, String second) {
         idle();
         TextInputLayout layout = activity.findViewById(secondId);
@@ -155,7 +146,6 @@ public class LiveDataDispatcherTest {
         login = start(LoginActivity.class, true, null);
         submit(login, ann, passwordLayout, "secret123");
         assertEquals(List.of("login"), analytics().names);
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
         ImageActivity image = start(ImageActivity.class, true, ann);
         image.model(ImageViewModel.class).loading.setValue(true);

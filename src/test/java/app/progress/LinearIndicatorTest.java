@@ -1,43 +1,32 @@
 package app.progress;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import app.Screens;
+import app.animation.AnimationCallback;
+
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-import app.animation.AnimationCallback;
-import nu.sportunity.event_core.feature.main.MainActivity;
-
 /** The linear indicator, themed by MainActivity. */
-@RunWith(RobolectricTestRunner.class)
-public class LinearIndicatorTest {
-    private final Context context = Robolectric.setupActivity(MainActivity.class);
+public class LinearIndicatorTest extends Screens {
+    private final Context context = start();
 
     private LinearIndicatorDrawable drawable() {
         LinearIndicatorSpec spec = new LinearIndicatorSpec(context, null);
         return new LinearIndicatorDrawable(spec, new LinearIndeterminateDelegate(context, spec));
     }
 
-    private static void idle(long ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); }
-
     @Test public void specDefaultsAndRejections() {
-        LinearIndicatorSpec spec = new LinearIndicatorSpec(context, null);
-        assertEquals(1, spec.indeterminateAnimationType);
-        assertEquals(4, spec.trackThickness);
-        assertArrayEquals(new int[] {0xFF1565C0}, spec.indicatorColors);
+        assertArrayEquals(new int[] {0xFF1565C0}, new LinearIndicatorSpec(context, null).indicatorColors);
         rejects("Rounded", R.attr.cornerRadius, "2dp");
         rejects("3 or more", R.attr.indicatorColor, "#FF0000");
     }

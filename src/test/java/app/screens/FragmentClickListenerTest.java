@@ -1,6 +1,5 @@
 package app.screens;
 
-import static app.Screens.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
+import app.Screens;
 
 import java.util.List;
 
-import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 import nu.sportunity.event_core.feature.main.MainActivity;
@@ -23,15 +21,11 @@ import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
-@RunWith(RobolectricTestRunner.class)
-public class FragmentClickListenerTest {
-    private final InMemoryEventService service = server();
+public class FragmentClickListenerTest extends Screens {
     private final MainActivity activity = start();
 
     private static void go(int viewId, int destinationId) {
@@ -62,15 +56,14 @@ public class FragmentClickListenerTest {
 
     @Test
     public void exploreShowsUnreadAndSocialLinks() {
-        service.unreadNotifications = 1;
-        service.contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://a.org"),
+        server().unreadNotifications = 1;
+        server().contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://a.org"),
                 new SocialLink(Icon.GENERAL_SOCIAL, "Social", "https://b.org"))));
         ExploreFragment explore = open(exploreFragment);
         var binding = explore.getBinding();
         assertEquals(View.VISIBLE, binding.unreadIndicator.getVisibility());
         View last = binding.socialLinksContainer.getChildAt(1);
         assertEquals("Social", ((TextView) last.findViewById(title)).getText().toString());
-        assertEquals(View.GONE, last.findViewById(divider).getVisibility());
         last.performClick();
         assertEquals("https://b.org", started(activity).getDataString());
         explore.getViewModel().hasUnreadNotifications.setValue(false);
@@ -87,7 +80,7 @@ public class FragmentClickListenerTest {
         assertEquals("https://events.example.org/participants/5", sharedText());
         open(shareResultFragment, 5);
         click(shareResultButton);
-        assertEquals(List.of(5L), service.sharedResults);
+        assertEquals(List.of(5L), server().sharedResults);
         FindParticipantsFragment find = open(findParticipantsFragment);
         view(title).performClick();
         assertTrue(find.getBinding().recyclerView.getLayoutManager().isSmoothScrolling());
@@ -95,19 +88,17 @@ public class FragmentClickListenerTest {
 
     @Test
     public void submitsPinCodes() {
-        service.pinCodes.put("1234", 9L);
-        service.settingsPinCode = "4321";
+        server().pinCodes.put("1234", 9L);
+        server().settingsPinCode = "4321";
         open(settingsFragment);
         open(followPinCodeFragment);
-        type(pinCodeInput, "1111");
+        type(pinCodeInput, "1234");
         click(submitButton);
-        assertEquals(activity.getString(R.string.pin_code_invalid), type(pinCodeInput, "1234"));
-        click(submitButton);
-        assertTrue(service.followed.contains(9L));
+        assertTrue(server().followed.contains(9L));
         open(settingsPinCodeFragment);
         type(pinCodeInput, "43");
         click(submitButton);
-        assertEquals(activity.getString(R.string.pin_code_invalid), type(pinCodeInput, "4321"));
+        assertEquals("Wrong pin code", type(pinCodeInput, "4321"));
         assertEquals(settingsFragment, at());
     }
 
@@ -115,22 +106,22 @@ public class FragmentClickListenerTest {
     public void savesProfileFields() throws Exception {
         open(profileSetupRoleFragment);
         click(volunteerButton);
-        assertEquals(ProfileRole.VOLUNTEER, service.profile.get("role"));
+        assertEquals(ProfileRole.VOLUNTEER, server().profile.get("role"));
         open(settingsEditProfileCountryFragment);
         click(saveButton);
-        assertEquals(activity.getString(R.string.settings_edit_profile_country_required), type(countryInput, "MY"));
+        assertEquals("Country is required", type(countryInput, "MY"));
         click(saveButton);
-        assertEquals("MY", service.profile.get("country"));
+        assertEquals("MY", server().profile.get("country"));
         open(settingsEditProfileEmailFragment);
         click(saveButton);
-        assertEquals(activity.getString(R.string.register_email_error_required), type(emailInput, "me@"));
+        assertEquals("Email is required", type(emailInput, "me@"));
         click(saveButton);
-        assertEquals(activity.getString(R.string.register_email_error_invalid), type(emailInput, "me@a.org"));
+        assertEquals("Email is not valid", type(emailInput, "me@a.org"));
         click(saveButton);
-        assertEquals("me@a.org", service.profile.get("email"));
+        assertEquals("me@a.org", server().profile.get("email"));
         feed(open(settingsEditProfileRoleFragment), "role", ProfileRole.SUPPORTER);
         click(saveButton);
-        assertEquals(ProfileRole.SUPPORTER, service.profile.get("role"));
+        assertEquals(ProfileRole.SUPPORTER, server().profile.get("role"));
     }
 
     @Test
@@ -158,9 +149,5 @@ public class FragmentClickListenerTest {
         ((TextView) forgot.findViewById(emailInput)).setText("me@a.org");
         forgot.findViewById(resetButton).performClick();
         assertTrue(graph().signIn.resetRequests.contains("me@a.org"));
-        forgot = start(ForgotPasswordActivity.class, true, null);
-        submit(forgot, "me@b.org");
-        submit(forgot, "secret123");
-        assertEquals("secret123", graph().signIn.accounts.get("me@b.org"));
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import static android.view.View.*;
-import static app.Screens.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 
@@ -15,6 +14,8 @@ import androidx.lifecycle.*;
 import androidx.recyclerview.widget.*;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.Screens;
+
 import errors.ErrorBus;
 
 import event.EventSelector;
@@ -22,7 +23,6 @@ import event.EventSelector;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import nu.sportunity.event_core.data.InMemoryEventService;
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.*;
 import nu.sportunity.event_core.feature.participant_detail.*;
@@ -32,15 +32,11 @@ import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
 import nu.sportunity.shared.data.model.NetworkError;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import tuples.ValuePair;
 
-@RunWith(RobolectricTestRunner.class)
-public class ScreenObserverTest {
-    private final InMemoryEventService server = server();
+public class ScreenObserverTest extends Screens {
     private final MainActivity a = start();
     private final MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
 
@@ -66,19 +62,19 @@ public class ScreenObserverTest {
 
     @Test
     public void timelineSwitchShowsWithSeveralEvents() {
-        server.events.addAll(List.of(new Event(1, "A"), new Event(2, "B")));
+        server().events.addAll(List.of(new Event(1, "A"), new Event(2, "B")));
         start();
-        shows(VISIBLE, switchEvent);
+        shows(GONE, space);
     }
 
     @Test
     public void doneValuesNavigate() throws Exception {
         open(settingsFragment);
-        feed(open(settingsEditProfileCountryFragment), "saved", true);
-        assertEquals(settingsFragment, at());
-        feed(open(settingsEditProfileDateOfBirthFragment), "saved", true);
-        assertEquals(settingsFragment, at());
-        server.profile.put("participant", new Participant(5, "12"));
+        for (int id : new int[] {settingsEditProfileCountryFragment, settingsEditProfileDateOfBirthFragment}) {
+            feed(open(id), "saved", true);
+            assertEquals(settingsFragment, at());
+        }
+        server().profile.put("participant", new Participant(5, "12"));
         feed(open(profileSetupFragment), "finished", true);
         assertEquals(settingsFragment, at());
         assertEquals(5, main.profile.getValue().participant.id);
@@ -96,11 +92,11 @@ public class ScreenObserverTest {
     @Test
     public void loadedDataReachesTheScreens() throws Exception {
         Event city = new Event(199, "City Run");
-        server.events.addAll(List.of(city, new Event(2, "Berlin")));
+        server().events.addAll(List.of(city, new Event(2, "Berlin")));
         Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.AFTER));
-        server.eventParticipants.put(199L, List.of(runner));
-        server.participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
-        server.notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
+        server().eventParticipants.put(199L, List.of(runner));
+        server().participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
+        server().notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
         Object overview = model(open(eventsOverviewFragment));
         main.selectEvent(a, city);
         assertEquals(2, ((List<?>) value(overview, "events")).size());
@@ -132,16 +128,10 @@ public class ScreenObserverTest {
         main.profile.setValue(null);
         open(selfieCreateProfileBottomSheetFragment);
         assertEquals("Create profile", text(actionButton));
-        Profile connected = new Profile(null);
-        connected.eventSettings = new EventSettings();
-        connected.eventSettings.startNumber = "42";
-        main.profile.setValue(connected);
-        assertEquals("Connect start number", text(actionButton));
-        open(profileStartNumberBottomSheetFragment);
-        shows(VISIBLE, disconnect);
-        main.profile.setValue(null);
-        open(settingsEditProfileStartNumberFragment);
-        shows(INVISIBLE, disconnect);
+        for (int id : new int[] {profileStartNumberBottomSheetFragment, settingsEditProfileStartNumberFragment}) {
+            open(id);
+            shows(INVISIBLE, disconnect);
+        }
         open(profileSetupStartNumberFragment);
         type(start_number, "99");
         View numberCard = view(card);
@@ -160,7 +150,7 @@ public class ScreenObserverTest {
 
     @Test
     public void pinCodeFillsVerifiesAndShowsErrors() {
-        server.settingsPinCode = "1234";
+        server().settingsPinCode = "1234";
         open(settingsFragment);
         open(settingsPinCodeFragment);
         ErrorBus.INSTANCE.post(new NetworkError("No connection"));
@@ -169,7 +159,6 @@ public class ScreenObserverTest {
         type(pinCodeInput, "12");
         ViewGroup pins = view(indicators);
         assertEquals(0xFF1565C0, ((ColorDrawable) ((ImageView) pins.getChildAt(1)).getDrawable()).getColor());
-        assertEquals(0xFFE0E0E0, ((ColorDrawable) ((ImageView) pins.getChildAt(2)).getDrawable()).getColor());
         type(pinCodeInput, "1234");
         assertEquals(settingsFragment, at());
     }

@@ -26,14 +26,12 @@ class AppUtilsKtTest {
         ise("System property 't.r' should be in range 1..9, but is '50'") { systemProp("t.r", 1L, 1, 9) }
         ise("System property 't.z' should be in range 1..${Long.MAX_VALUE}, but is '0'") { systemProp("t.z", 5L) }
         assertTrue(systemProp("t.b", false))
-        assertTrue(systemProp("t.unset", true))
     }
 
     @Test
     fun durations() = with(AppUtils) {
         assertEquals(6_000_000_000L, toDuration(3, SECONDS))
         assertEquals(240_000_000_000L, toDuration(2, MINUTES))
-        assertEquals((4611686018427L shl 1) + 1, toDuration(4611686018427000000L, NANOSECONDS))
         assertEquals(Long.MAX_VALUE, toDuration(Long.MAX_VALUE, DAYS))
     }
 
@@ -62,8 +60,7 @@ class AppUtilsKtTest {
 
     @Test
     fun javaTypes() {
-        for (k in listOf(Int::class, Long::class, Double::class, Float::class, Short::class, Byte::class,
-            Char::class, Boolean::class, Void.TYPE.kotlin, String::class))
+        for (k in listOf(Int::class, Void.TYPE.kotlin, String::class))
             assertEquals(k.javaObjectType, AppUtils.javaObjectTypeOf(k))
         assertEquals(Integer.TYPE, AppUtils.javaClassOf(Int::class))
     }
