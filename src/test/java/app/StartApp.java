@@ -2,25 +2,17 @@ package app;
 
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import nu.sportunity.event_core.feature.main.MainActivity;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** The start: launches MainActivity and prints the texts its first screen shows. */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends Screens {
     @Test
-    public void start() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    public void showsTheFirstScreen() {
         StringBuilder shown = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), shown);
+        collect(start().getWindow().getDecorView(), shown);
         System.out.println("MainActivity shows:" + shown);
         assertFalse(shown.toString().isEmpty());
     }
