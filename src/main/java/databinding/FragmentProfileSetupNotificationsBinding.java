@@ -6,7 +6,7 @@ import bindings.SwitchRowBinding;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-/** The notifications step; its settings rows sit in the screen itself, so notificationSettings is this. */
+/** The settings rows sit in the screen itself, so notificationSettings is this. */
 public final class FragmentProfileSetupNotificationsBinding {
     public final FragmentProfileSetupNotificationsBinding notificationSettings = this;
     public final SwitchRowBinding firstSwitchRow;

@@ -6,7 +6,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.components.EventButton;
 
-/** The start-number screens: the start-number card (layout start_number), the disconnect and save buttons. */
 public final class StartNumberScreenBinding {
     public final Card startNumber;
     public final Card startNumberLayout;

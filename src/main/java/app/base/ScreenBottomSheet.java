@@ -16,7 +16,6 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's bottom sheets; VM and B name the sheet's view model and binding, Void for none. */
 public abstract class ScreenBottomSheet<VM, B> extends BottomSheetDialogFragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public final ScreenSupport screen = new ScreenSupport(this);
@@ -38,7 +37,6 @@ public abstract class ScreenBottomSheet<VM, B> extends BottomSheetDialogFragment
         onViewCreated(view);
     }
 
-    /** Registers the screen's handlers on its new view (no screen keeps state in the saved bundle). */
     protected void onViewCreated(View view) {
     }
 

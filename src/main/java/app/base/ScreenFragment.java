@@ -19,7 +19,6 @@ import kotlin.reflect.KProperty;
 
 import navigation.NavigationController;
 
-/** The shared base of the app's screens; VM and B name the screen's view model and binding, Void for none. */
 public abstract class ScreenFragment<VM, B> extends Fragment {
     public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final Companion Companion = new Companion();
@@ -52,7 +51,6 @@ public abstract class ScreenFragment<VM, B> extends Fragment {
         onViewCreated(view);
     }
 
-    /** Registers the screen's handlers on its new view (no screen keeps state in the saved bundle). */
     protected void onViewCreated(View view) {
     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.FragmentContextFix;
 import app.util.LazyValue;
@@ -17,11 +18,11 @@ import app.util.LazyValue;
 import component.FragmentInjector;
 
 import java.lang.reflect.ParameterizedType;
+import java.util.function.Consumer;
 
 import navigation.NavigationController;
 import navigation.NavigationHelper;
 
-/** What every screen shares: its injector, its view models, its binding and its navigation. */
 public final class ScreenSupport {
     private final Fragment fragment;
     public final LazyValue<NavigationController> navigation;
@@ -51,11 +52,9 @@ public final class ScreenSupport {
     }
 
     public <T extends ViewModel> T activityViewModel(Class<T> type) {
-        GraphActivity activity = (GraphActivity) fragment.requireActivity();
-        return new ViewModelProvider(activity, activity.activityGraph.a().wrap(activity.getDefaultViewModelProviderFactory())).get(type);
+        return ((GraphActivity) fragment.requireActivity()).model(type);
     }
 
-    /** The class a screen names as its base's type argument: 0 for the view model, 1 for the binding. */
     @SuppressWarnings("unchecked")
     <T> Class<T> typeArgument(int index) {
         return (Class<T>) ((ParameterizedType) fragment.getClass().getGenericSuperclass()).getActualTypeArguments()[index];
@@ -66,7 +65,6 @@ public final class ScreenSupport {
         return (T) viewModel(this.<ViewModel>typeArgument(0));
     }
 
-    /** The binding over the screen's view; binding classes take the root view. */
     <B> B binding() {
         try {
             return this.<B>typeArgument(1).getConstructor(View.class).newInstance(fragment.requireView());
@@ -83,13 +81,20 @@ public final class ScreenSupport {
         fragment.requireView().findViewById(viewId).setOnClickListener(listener);
     }
 
-    /** Opens each destination (an action id) the data gives once: the data is cleared first. */
-    public void navigateOnce(MutableLiveData<Integer> destination) {
-        observe(destination, id -> {
-            if (id != null) {
-                destination.setValue(null);
-                NavigationHelper.navigate(id, navigation.getValue());
+    public void setAdapter(int listId, RecyclerView.Adapter<?> adapter) {
+        fragment.requireView().<RecyclerView>findViewById(listId).setAdapter(adapter);
+    }
+
+    public <T> void handleOnce(MutableLiveData<T> data, Consumer<T> action) {
+        observe(data, value -> {
+            if (value != null) {
+                data.setValue(null);
+                action.accept(value);
             }
         });
+    }
+
+    public void navigateOnce(MutableLiveData<Integer> destination) {
+        handleOnce(destination, id -> NavigationHelper.navigate(id, navigation.getValue()));
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import nu.sportunity.event_core.data.EventService;
 
-/** A view model over the event platform's service. */
 public abstract class ServiceViewModel extends ViewModel {
     public final EventService service;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** A block for Extensions.launch whose work is done in run(). */
 public abstract class Task implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     protected abstract void run();
 

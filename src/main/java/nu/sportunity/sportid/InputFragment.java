@@ -1,6 +1,5 @@
 package nu.sportunity.sportid;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +13,6 @@ import databinding.InputBinding;
 
 import java.util.function.Function;
 
-/** A sign-in form: error picks its first input's error, submit gets that input's text. */
 public abstract class InputFragment<T extends TextInputLayout> extends SignInFragment {
     private final int kind;
     private final Function<SignInViewModel, LiveData<Integer>> error;
@@ -33,11 +31,11 @@ public abstract class InputFragment<T extends TextInputLayout> extends SignInFra
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         binding = new InputBinding<>(view);
         SignInViewModel vm = getViewModel();
-        error.apply(vm).observe(getViewLifecycleOwner(), new ActivityResultObserver(this, kind));
-        view.findViewById(R.id.submit).setOnClickListener(v -> submit(vm));
+        screen.observe(error.apply(vm), new ActivityResultObserver(this, kind));
+        screen.onClick(R.id.submit, v -> submit(vm));
     }
 
     protected void submit(SignInViewModel vm) {

@@ -1,8 +1,6 @@
 package nu.sportunity.sportid;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsProviders;
 
@@ -20,9 +18,5 @@ public abstract class SignInActivity extends GraphActivity {
     protected void show(Fragment material, Fragment plain) {
         Customization c = customization.getValue();
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, c == null || c.material ? material : plain).commit();
-    }
-
-    public <T extends ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(this, activityGraph.a().wrap(getDefaultViewModelProviderFactory())).get(type);
     }
 }

@@ -2,7 +2,6 @@ package nu.sportunity.sportid;
 
 import app.base.ScreenFragment;
 
-/** A sign-in screen: its view model is its activity's. */
 public abstract class SignInFragment extends ScreenFragment {
     protected SignInFragment(int layoutId) {
         super(layoutId);

@@ -24,11 +24,10 @@ public class ImageViewModel extends ViewModel {
         }
     }
 
-    public final MutableLiveData<Uri> image = new MutableLiveData<Uri>(null);
+    public final MutableLiveData<Uri> image = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> uploaded = new MutableLiveData<>();
     public final MutableLiveData<Boolean> skipped = new MutableLiveData<>();
-    /** True asks the screen to open the image picker. */
     public final MutableLiveData<Boolean> chooseImage = new MutableLiveData<>();
     private final SportIdService service;
 
@@ -48,7 +47,6 @@ public class ImageViewModel extends ViewModel {
         }
     }
 
-    /** Saves the picked image as the signed-in user's; fails when nobody is signed in. */
     public void upload() {
         loading.setValue(true);
         boolean signedIn = service.signedIn;

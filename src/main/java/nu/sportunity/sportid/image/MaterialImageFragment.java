@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.image;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -13,15 +12,9 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import databinding.ImageBinding;
 
-public class MaterialImageFragment extends ScreenFragment {
-    private ImageBinding binding;
-
+public class MaterialImageFragment extends ScreenFragment<ImageViewModel, ImageBinding> {
     public MaterialImageFragment() {
         super(R.layout.fragment_material_image);
-    }
-
-    public ImageBinding getBinding() {
-        return binding;
     }
 
     public ImageViewModel getViewModel() {
@@ -33,14 +26,13 @@ public class MaterialImageFragment extends ScreenFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding = new ImageBinding(view);
+    protected void onViewCreated(View view) {
         ImageViewModel vm = getViewModel();
-        vm.image.observe(getViewLifecycleOwner(), new ActivityResultObserver(this, 1));
-        binding.selectAndStartButton.setOnClickListener(v -> vm.upload());
-        binding.reset.setOnClickListener(v -> vm.image.setValue(null));
-        binding.skip.setOnClickListener(v -> vm.skipped.setValue(true));
-        vm.loading.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 24));
-        binding.circleContainer.setOnClickListener(new FragmentClickListener(this, 19));
+        screen.observe(vm.image, new ActivityResultObserver(this, 1));
+        screen.onClick(R.id.selectAndStartButton, v -> vm.upload());
+        screen.onClick(R.id.reset, v -> vm.image.setValue(null));
+        screen.onClick(R.id.skip, v -> vm.skipped.setValue(true));
+        screen.observe(vm.loading, new LiveDataDispatcher(this, 24));
+        screen.onClick(R.id.circleContainer, new FragmentClickListener(this, 19));
     }
 }

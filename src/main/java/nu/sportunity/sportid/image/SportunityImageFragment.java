@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.image;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -9,15 +8,15 @@ import app.screens.FragmentClickListener;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-public class SportunityImageFragment extends ScreenFragment {
+public class SportunityImageFragment extends ScreenFragment<ImageViewModel, Void> {
     public SportunityImageFragment() {
         super(R.layout.fragment_sportunity_image);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.pickButton).setOnClickListener(new FragmentClickListener(this, 20));
-        view.findViewById(R.id.action).setOnClickListener(new ClickHandler(this, 25));
+    protected void onViewCreated(View view) {
+        screen.onClick(R.id.pickButton, new FragmentClickListener(this, 20));
+        screen.onClick(R.id.action, new ClickHandler(this, 25));
     }
 
     public ImageViewModel getViewModel() {

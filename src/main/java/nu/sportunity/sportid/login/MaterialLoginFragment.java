@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.login;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.observers.LiveDataDispatcher;
@@ -20,10 +19,10 @@ public class MaterialLoginFragment extends InputFragment<TextInputLayout> {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.forgot).setOnClickListener(v -> getViewModel().forgotPassword.setValue(true));
-        getViewModel().passwordError.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 26));
-        view.findViewById(R.id.close).setOnClickListener(new FragmentClickListener(this, 21));
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        screen.onClick(R.id.forgot, v -> getViewModel().forgotPassword.setValue(true));
+        screen.observe(getViewModel().passwordError, new LiveDataDispatcher(this, 26));
+        screen.onClick(R.id.close, new FragmentClickListener(this, 21));
     }
 }

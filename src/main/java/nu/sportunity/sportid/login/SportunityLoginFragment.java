@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.login;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.ClickHandler;
@@ -17,10 +16,10 @@ public class SportunityLoginFragment extends SignInFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SignInViewModel vm = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.email), vm.loginEmail, vm.emailError);
         TextBinder.bind(this, view.findViewById(R.id.password), vm.loginPassword, vm.passwordError);
-        view.findViewById(R.id.login).setOnClickListener(new ClickHandler(this, 26));
+        screen.onClick(R.id.login, new ClickHandler(this, 26));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.register;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.observers.LiveDataDispatcher;
@@ -23,10 +22,10 @@ public class SportunityRegisterFragment extends SignInFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         binding = new RegisterBinding(view);
-        view.findViewById(R.id.submit).setOnClickListener(v -> getViewModel().register(
+        screen.onClick(R.id.submit, v -> getViewModel().register(
                 binding.emailInput.getText().toString(), binding.passwordInput.getText().toString()));
-        getViewModel().prefilledEmail.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 28));
+        screen.observe(getViewModel().prefilledEmail, new LiveDataDispatcher(this, 28));
     }
 }

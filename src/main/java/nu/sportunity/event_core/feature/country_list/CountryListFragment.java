@@ -2,9 +2,6 @@ package nu.sportunity.event_core.feature.country_list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.RowAdapter;
@@ -12,7 +9,7 @@ import app.ui.RowAdapter;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 public class CountryListFragment extends ScreenFragment<CountryListViewModel, Void> {
-    public ListAdapter adapter;
+    public final RowAdapter adapter = new RowAdapter();
 
     public CountryListFragment() {
         super(R.layout.fragment_country_list, 0);
@@ -21,10 +18,8 @@ public class CountryListFragment extends ScreenFragment<CountryListViewModel, Vo
     @Override
     protected void onViewCreated(View view) {
         CountryListViewModel viewModel = getViewModel();
-        RowAdapter rows = new RowAdapter();
-        rows.onClick = viewModel::toggle;
-        adapter = rows;
-        ((RecyclerView) view.findViewById(R.id.countryList)).setAdapter(rows);
+        adapter.onClick = viewModel::toggle;
+        screen.setAdapter(R.id.countryList, adapter);
         screen.observe(viewModel.groups, new LiveDataDispatcher(this, 0));
     }
 }

@@ -2,8 +2,6 @@ package nu.sportunity.event_core.feature.events_list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.EventsAdapter;
@@ -24,7 +22,7 @@ public class EventsListFragment extends ScreenFragment<EventsListViewModel, Refr
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 0));
         eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
-        ((RecyclerView) view.findViewById(R.id.eventList)).setAdapter(eventsAdapter);
+        screen.setAdapter(R.id.eventList, eventsAdapter);
         screen.observe(getViewModel().events, new LiveDataDispatcher(this, 1));
     }
 }

@@ -2,9 +2,6 @@ package nu.sportunity.event_core.feature.explore;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.RowAdapter;
@@ -18,7 +15,7 @@ import databinding.FragmentExploreBinding;
 
 public class ExploreFragment extends ScreenFragment<ExploreViewModel, FragmentExploreBinding> {
     public final RowAdapter headerAdapter = new RowAdapter();
-    public ListAdapter raceAdapter;
+    public final RowAdapter raceAdapter = new RowAdapter();
 
     public ExploreFragment() {
         super(R.layout.fragment_explore);
@@ -30,9 +27,8 @@ public class ExploreFragment extends ScreenFragment<ExploreViewModel, FragmentEx
         ExploreViewModel viewModel = getViewModel();
         screen.observe(viewModel.hasUnreadNotifications, new ExploreObserver(this, 0));
         screen.observe(viewModel.contactInfo, new ExploreObserver(this, 1));
-        ((RecyclerView) view.findViewById(R.id.headerList)).setAdapter(headerAdapter);
+        screen.setAdapter(R.id.headerList, headerAdapter);
         screen.observe(viewModel.header, new ScreenObserver(this, 3));
-        raceAdapter = new RowAdapter();
         getBinding().raceCard.setAdapter(raceAdapter);
         screen.observe(viewModel.races, new LiveDataDispatcher(this, 3));
     }

@@ -2,8 +2,6 @@ package nu.sportunity.event_core.feature.following;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.ui.ScreenObserver;
@@ -16,7 +14,7 @@ import databinding.RefreshBinding;
 import participants.ParticipantsAdapter;
 
 public class FollowingFragment extends ScreenFragment<FollowingViewModel, RefreshBinding> {
-    public ParticipantsAdapter participantsAdapter;
+    public final ParticipantsAdapter participantsAdapter = new ParticipantsAdapter();
 
     public FollowingFragment() {
         super(R.layout.fragment_following);
@@ -26,8 +24,7 @@ public class FollowingFragment extends ScreenFragment<FollowingViewModel, Refres
     protected void onViewCreated(View view) {
         screen.onClick(R.id.back, new FragmentClickListener(this, 1));
         screen.observe(getViewModel().loading, new ScreenObserver(this, 4));
-        participantsAdapter = new ParticipantsAdapter();
-        ((RecyclerView) view.findViewById(R.id.participantList)).setAdapter(participantsAdapter);
+        screen.setAdapter(R.id.participantList, participantsAdapter);
         screen.observe(getViewModel().participants, new LiveDataDispatcher(this, 4));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.newsletter;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,10 +13,11 @@ import nu.sportunity.event_core.data.EventService;
 public class NewsletterViewModel extends ServiceViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> signedUp = new MutableLiveData<>();
-    public final LiveData<Boolean> done = oneShot(signedUp);
+    public final MediatorLiveData<Boolean> done = new MediatorLiveData<>();
 
     public NewsletterViewModel(EventService service) {
         super(service);
+        done.addSource(signedUp, new LiveDataDispatcher(done, 22));
     }
 
     public void signUp() {
@@ -25,12 +25,5 @@ public class NewsletterViewModel extends ServiceViewModel {
         service.subscribeNewsletter(EventSelector.INSTANCE.getEventId());
         loading.setValue(false);
         signedUp.setValue(true);
-    }
-
-    /** Passes each value on once, then null. */
-    static LiveData<Boolean> oneShot(LiveData<Boolean> source) {
-        MediatorLiveData<Boolean> result = new MediatorLiveData<>();
-        result.addSource(source, new LiveDataDispatcher(result, 22));
-        return result;
     }
 }

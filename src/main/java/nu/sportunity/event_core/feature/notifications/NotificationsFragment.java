@@ -2,8 +2,6 @@ package nu.sportunity.event_core.feature.notifications;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.base.ScreenFragment;
 import app.listeners.ClickHandler;
 import app.ui.RowAdapter;
@@ -20,7 +18,7 @@ public class NotificationsFragment extends ScreenFragment<NotificationsViewModel
 
     @Override
     protected void onViewCreated(View view) {
-        ((RecyclerView) view.findViewById(R.id.notifications)).setAdapter(adapter);
+        screen.setAdapter(R.id.notifications, adapter);
         screen.onClick(R.id.back, new ClickHandler(this, 3));
         screen.observe(getViewModel().notifications, new ScreenObserver(this, 7));
     }

@@ -3,7 +3,6 @@ package nu.sportunity.event_core.feature.pincode;
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
-/** Follows the participant whose pin code is entered. */
 public class FollowPinCodeViewModel extends SettingsPinCodeViewModel {
     public FollowPinCodeViewModel(EventService service) {
         super(service);

@@ -26,13 +26,7 @@ public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileVie
 
     @Override
     protected void onViewCreated(View view) {
-        AnonymousProfileViewModel vm = getViewModel();
-        screen.observe(vm.login, login -> {
-            if (login != null) {
-                vm.login.setValue(null);
-                start(LoginActivity.class, null, LoginActivity.REQUEST_CODE);
-            }
-        });
+        screen.handleOnce(getViewModel().login, login -> start(LoginActivity.class, null, LoginActivity.REQUEST_CODE));
         screen.onClick(R.id.login, new ClickHandler(this, 7));
         screen.onClick(R.id.register, v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
         screen.onClick(R.id.clearButton, new FragmentClickListener(this, 5));

@@ -9,8 +9,6 @@ import preferences.AppPreferences;
 
 public class AnonymousProfileViewModel extends ViewModel {
     public final SharedPreferences preferences = AppPreferences.getDefaultPreferences();
-
-    /** True asks the screen to open the login. */
     public final MutableLiveData<Boolean> login = new MutableLiveData<>();
 
     public void handleAnonymousAction() {

@@ -12,12 +12,10 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Profile;
 import nu.sportunity.sportid.SportIdService;
 
-/** A profile screen's state; destination is the screen its action opens (null once opened). */
 public class ProfileViewModel extends ServiceViewModel {
     public final MutableLiveData<Integer> destination = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshed = new MutableLiveData<>();
-    /** The signed-in user's profile; null when nobody is signed in. */
     public final MutableLiveData<Profile> profile = new MutableLiveData<>();
     private final SportIdService signIn;
 
@@ -33,13 +31,11 @@ public class ProfileViewModel extends ServiceViewModel {
         refreshed.setValue(true);
     }
 
-    /** Connects a start number, or shows the profile's QR code once one is connected. */
     public void onActionClick() {
         destination.setValue(service.getProfile().participant != null
                 ? R.id.profileQrBottomSheetFragment : R.id.profileStartNumberBottomSheetFragment);
     }
 
-    /** The global profile's header: the same as its action. */
     public void handleProfileAction() {
         onActionClick();
     }

@@ -15,11 +15,10 @@ import nu.sportunity.event_core.data.EventService;
 public class SearchRankingViewModel extends ServiceViewModel {
     public final MutableLiveData<String> query = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> results = new MutableLiveData<>(List.of());
-    private final LiveDataDispatcher queryObserver = new LiveDataDispatcher(this, 12);
 
     public SearchRankingViewModel(EventService service) {
         super(service);
-        query.observeForever(queryObserver);
+        query.observeForever(new LiveDataDispatcher(this, 12));
     }
 
     public void search(String text, boolean append) {
@@ -28,10 +27,5 @@ public class SearchRankingViewModel extends ServiceViewModel {
             found.addAll(service.searchRanking(EventSelector.INSTANCE.getEventId(), text));
         }
         results.setValue(found);
-    }
-
-    @Override
-    protected void onCleared() {
-        query.removeObserver(queryObserver);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import actions.ActionView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
@@ -17,12 +15,12 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import component.FragmentInjector;
 
-import databinding.FragmentSettingsBinding;
+import databinding.ProfileBinding;
 
-public class SettingsFragment extends ScreenFragment<SettingsViewModel, FragmentSettingsBinding> {
+public class SettingsFragment extends ScreenFragment<SettingsViewModel, ProfileBinding> {
     public c7.d_2 serviceWrapper;
     public fe.a_2 factory;
-    public ListAdapter adapter;
+    public final RowAdapter adapter = new RowAdapter();
 
     public SettingsFragment() {
         super(R.layout.fragment_settings);
@@ -36,8 +34,7 @@ public class SettingsFragment extends ScreenFragment<SettingsViewModel, Fragment
     @Override
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 20));
-        adapter = new RowAdapter();
-        ((RecyclerView) view.findViewById(R.id.settingsList)).setAdapter(adapter);
+        screen.setAdapter(R.id.settingsList, adapter);
         screen.observe(getViewModel().rows, new LiveDataDispatcher(this, 15));
         ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
     }

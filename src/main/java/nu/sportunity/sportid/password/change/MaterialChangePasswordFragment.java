@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.password.change;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.ClickHandler;
@@ -18,16 +17,11 @@ public class MaterialChangePasswordFragment extends InputFragment<TextInputLayou
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         SignInViewModel vm = getViewModel();
-        view.findViewById(R.id.submit).setOnClickListener(new FragmentClickListener(this, 22));
-        vm.submitEvent.observe(getViewLifecycleOwner(), submit -> {
-            if (submit) {
-                vm.submitEvent.setValue(false);
-                submit(vm);
-            }
-        });
-        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 27));
+        screen.onClick(R.id.submit, new FragmentClickListener(this, 22));
+        screen.handleOnce(vm.submitEvent, submit -> submit(vm));
+        screen.onClick(R.id.close, new ClickHandler(this, 27));
     }
 }

@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.password.change;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.observers.LiveDataDispatcher;
@@ -19,8 +18,8 @@ public class SportunityChangePasswordFragment extends InputFragment<SportunityIn
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        getViewModel().repeatError.observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 27));
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        screen.observe(getViewModel().repeatError, new LiveDataDispatcher(this, 27));
     }
 }

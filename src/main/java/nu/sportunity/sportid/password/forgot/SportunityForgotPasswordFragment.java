@@ -1,6 +1,5 @@
 package nu.sportunity.sportid.password.forgot;
 
-import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.ClickHandler;
@@ -18,10 +17,10 @@ public class SportunityForgotPasswordFragment extends SignInFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onViewCreated(View view) {
         SignInViewModel viewModel = getViewModel();
         TextBinder.bind(this, view.findViewById(R.id.emailInput), viewModel.resetEmail, viewModel.emailError);
-        view.findViewById(R.id.resetButton).setOnClickListener(new FragmentClickListener(this, 23));
-        view.findViewById(R.id.close).setOnClickListener(new ClickHandler(this, 28));
+        screen.onClick(R.id.resetButton, new FragmentClickListener(this, 23));
+        screen.onClick(R.id.close, new ClickHandler(this, 28));
     }
 }

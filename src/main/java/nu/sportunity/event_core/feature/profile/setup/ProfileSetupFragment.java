@@ -18,7 +18,6 @@ import databinding.FragmentProfileSetupBinding;
 
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
-/** The profile setup wizard: its steps are the pages of a pager. */
 public class ProfileSetupFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupBinding> {
     public final LazyValue<MainViewModel> mainViewModel = new LazyValue<>(() -> screen.activityViewModel(MainViewModel.class));
 

@@ -12,13 +12,11 @@ import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 
-/** The profile setup steps' state; page is the wizard's current step. */
 public class ProfileSetupViewModel extends ServiceViewModel {
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> finished = new MutableLiveData<>();
     public final MutableLiveData<Integer> imageSubtitle = new MutableLiveData<>(R.string.profile_setup_image_subtitle);
     public final MutableLiveData<String> imageUrl = new MutableLiveData<>(null);
-    /** The image step's action: add a photo until one is set, then start. */
     public final LiveData<Integer> actionText = Transformations.map(imageUrl, url -> url == null ? R.string.image_title : R.string.image_start);
     public final MutableLiveData<String> startNumber = new MutableLiveData<>();
     public final MutableLiveData<Boolean> validated = new MutableLiveData<>(false);

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import app.observers.LiveDataDispatcher;
-
 import app.listeners.ClickHandler;
+import app.observers.LiveDataDispatcher;
 import app.screens.FragmentClickListener;
 import app.ui.ScreenObserver;
 import app.ui.TextBinder;
