@@ -1,4 +1,4 @@
-// Stand-in for the camera library's lens position (the library is not served).
+// Stand-in for the camera library's lens position.
 package d9;
 
 public abstract class b_2 {

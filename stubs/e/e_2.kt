@@ -1,7 +1,6 @@
-// Stand-in for the camera library's orientation helpers (the library is not served).
+// Stand-in for the camera library's orientation helpers.
 package e
 
-/** An absolute orientation of the screen or a camera. */
 enum class Orientation { Portrait, Landscape, ReversePortrait, ReverseLandscape }
 
 object e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Play-services internal flag holder (not served on Maven Central): one long flag.
+// Stand-in for a Play-services internal flag holder.
 package l4;
 
 public final class e9_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the Google map and its delegate: the map is a plain view, and a snapshot is that
-// view drawn into a bitmap.
+// Stand-in for the Google map and its delegate.
 package maps;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for a Play-services internal flag-supplier interface (not served on Maven Central).
+// Stand-in for a Play-services internal flag-supplier interface.
 package s4;
 
 public interface m1_2 {

@@ -4,7 +4,6 @@ import app.dialogs.DialogClickListener;
 
 import nu.sportunity.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment;
 
-/** Kind 4: disconnects the start number. */
 public final class DialogClickHandler extends DialogClickListener {
     public DialogClickHandler(Object target, int kind) {
         super(() -> ((SettingsEditProfileStartNumberFragment) target).getViewModel().disconnectStartNumber());

@@ -1,5 +1,4 @@
 package ad;
 
-/** The main activity's component. */
 public interface k_2 {
 }

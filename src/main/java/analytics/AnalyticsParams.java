@@ -25,7 +25,7 @@ public abstract class AnalyticsParams {
         }
     }
 
-    /** Shaped as a Kotlin default-argument call: a null race id is left out. */
+    /** defaults: the Kotlin default-argument mask. */
     public static final class Rankings extends AnalyticsParams {
         public Rankings(Long raceId, int defaults) {
             super(raceId == null ? Map.of() : Map.of("race_id", raceId));

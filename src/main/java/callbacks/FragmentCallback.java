@@ -4,7 +4,6 @@ import java.util.List;
 
 import nu.sportunity.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 
-/** Kind 2: shows the last split once the splits are in the list. */
 public final class FragmentCallback implements Runnable {
     private final ParticipantDetailDuringFragment target;
     private final List splits;

@@ -5,7 +5,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class ActivityGraph extends SportunityComponent {
-    /** The view models that the graph builds, by class name. */
     private static final Set<String> VIEW_MODEL_KEYS = Stream.concat(Stream.of(
             "event_detail.EventDetail", "newsletter.Newsletter", "ranking.SearchRanking",
             "email_validation.EmailValidation", "events_search.SearchEvents", "explore.Explore",

@@ -22,7 +22,6 @@ public final class AppGraph implements FragmentContextFix.FragmentContextFlag {
     public final AnalyticsProviders analyticsProviders = new AnalyticsProviders();
     public final AnalyticsRepository analytics = new AnalyticsRepository(analyticsProviders.firebaseAnalytics);
     public final SportIdService signIn = new SportIdService();
-    /** Values bound to the flag that turns the screens' context fix off or on. */
     public final Set<Boolean> flagValues = new HashSet<>();
 
     public AppGraph(Application application) {

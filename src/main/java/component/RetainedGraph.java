@@ -1,5 +1,5 @@
 package component;
 
-/** What outlives an activity's configuration changes; no view model needs any of it yet. */
+/** Empty: no view model needs retained state yet. */
 public final class RetainedGraph {
 }

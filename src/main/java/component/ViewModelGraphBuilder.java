@@ -1,15 +1,9 @@
 package component;
 
-import analytics.AnalyticsRepository;
-
-import android.app.Application;
-
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
+import java.util.List;
 
-import nu.sportunity.event_core.data.EventService;
-
-/** Builds a view model, giving each constructor parameter from the app graph by its type. */
 public final class ViewModelGraphBuilder {
     private final AppGraph appGraph;
 
@@ -27,17 +21,10 @@ public final class ViewModelGraphBuilder {
     }
 
     private Object provide(Class<?> type) {
-        if (type == EventService.class) {
-            return appGraph.serviceProvider.get();
-        }
-        if (type == Application.class) {
-            return appGraph.dependencyProvider.get();
-        }
-        if (type == AppGraph.class) {
-            return appGraph;
-        }
-        if (type == AnalyticsRepository.class) {
-            return appGraph.analytics;
+        for (Object value : List.of(appGraph.serviceProvider.get(), appGraph.dependencyProvider.get(), appGraph, appGraph.analytics)) {
+            if (type.isInstance(value)) {
+                return value;
+            }
         }
         throw new IllegalStateException("No binding for " + type.getName());
     }

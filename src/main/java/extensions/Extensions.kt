@@ -9,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object Extensions {
-    /** Starts a task in the scope; a null context means none beyond the scope's own. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob =
         LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
@@ -17,7 +16,6 @@ object Extensions {
     @JvmStatic
     fun navigate(controller: NavigationController, directions: NavDirections) = controller.navigate(directions)
 
-    /** Navigates only when the current destination knows the directions' action. */
     @JvmStatic
     fun navigateSafe(controller: NavigationController, directions: NavDirections) {
         if (controller.navController.currentDestination?.getAction(directions.actionId) != null) {

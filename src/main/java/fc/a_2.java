@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
 
-/** Builds the view model of the screen that its kind names: 7 is the tracking map, else the settings. */
 public class a_2 implements ViewModelProvider.Factory {
     private final Application application;
     private final int kind;

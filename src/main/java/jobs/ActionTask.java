@@ -2,7 +2,6 @@ package jobs;
 
 import app.base.Task;
 
-/** A task that runs one action. */
 public abstract class ActionTask extends Task {
     private final Runnable action;
 

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.PopupMenu;
 
 import nu.sportunity.event_core.feature.settings.editprofile.gender.SettingsEditProfileGenderFragment;
 
-/** Kind 8: the gender at the item's id is chosen. */
 public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickListener {
     private final SettingsEditProfileGenderFragment target;
 

@@ -4,7 +4,6 @@ import app.base.Task
 import nu.sportunity.event_core.feature.participant_detail.ParticipantDetailViewModel
 import kotlin.coroutines.Continuation
 
-/** Follows the shown participant. */
 class ParticipantDetailTask(private val vm: ParticipantDetailViewModel, c: Continuation<*>?) : Task() {
     override fun run() {
         vm.participant.value?.let { vm.service.followParticipant(it.id) }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import nu.sportunity.event_core.feature.settings.pincode.SettingsPinCodeViewModel
 import kotlin.coroutines.Continuation
 
-/** Checks a complete pin code: the view model's pin code is that pin when this runs. */
+/** The view model already holds [pin] when this runs. */
 class VerifyPinTask(private val vm: SettingsPinCodeViewModel, pin: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.submit()

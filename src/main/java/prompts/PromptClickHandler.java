@@ -4,7 +4,6 @@ import app.dialogs.DialogClickListener;
 
 import nu.sportunity.event_core.feature.ranking.filter.RankingFilterFragment;
 
-/** Kind 2 (RankingFilterFragment): clears the chosen filter values. */
 public final class PromptClickHandler extends DialogClickListener {
     public PromptClickHandler(Object target, int kind) {
         super(() -> {

@@ -4,7 +4,6 @@ public abstract class RegistrationResult {
     public static final class Success extends RegistrationResult {
     }
 
-    /** Registered; the e-mail address still has to be confirmed. */
     public static final class SuccessWithEmail extends RegistrationResult {
         public final String email;
 

@@ -5,7 +5,7 @@ import app.ui.RowAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rows from its own items list, which the caller fills and reports through a DiffUtil result. */
+/** The caller fills items and reports changes through a DiffUtil result. */
 public class UnitsAdapter extends RowAdapter {
     public final List items = new ArrayList();
 

@@ -1,5 +1,4 @@
 package we;
 
-/** The sign-in activities' component. */
 public interface c_2 {
 }

@@ -16,7 +16,6 @@ public final class a_2 {
         c_2 a();
     }
 
-    /** Builds the view models named in its keys through a graph; the rest go to a delegate. */
     public static final class c_2 {
         private final Set<String> keys;
         private final ViewModelGraphBuilder builder;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service: keeps its accounts in memory; starts empty.
+// Stand-in for the sign-in service, in memory.
 package nu.sportunity.sportid;
 
 import android.net.Uri;

@@ -17,7 +17,6 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
-    /** Like the Kotlin stdlib's: a hash map capacity that holds this many entries without growing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 3) {
             return expectedSize + 1;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import nu.sportunity.event_core.feature.tracking.TrackingMapFragment;
 
-/** A dialog button that runs its action; kind 4 stops tracking. */
 public class DialogClickListener implements DialogInterface.OnClickListener {
     private final Runnable action;
 

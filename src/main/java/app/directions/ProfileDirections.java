@@ -4,7 +4,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import navigation.Directions;
 
-/** To editing the profile; null and -1 mean no start number and no event. */
+/** null and -1 mean no start number and no event. */
 public final class ProfileDirections extends Directions {
     public ProfileDirections(String startNumber, long eventId) {
         super(R.id.action_global_editProfile);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.animation.AnimationCallback;
 
-/** Animates an indicator drawable of n lines, each with two edge fractions (0..1) and a colour. */
+/** Each line has two edge fractions (0..1) and a colour. */
 public abstract class AnimatorDelegate {
     public Drawable drawable;
     public float[] fractions;

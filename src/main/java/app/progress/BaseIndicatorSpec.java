@@ -10,7 +10,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import app.styling.StyledAttributes;
 
-/** Indicator colours (a colour or an int array; colorPrimary by default), corner radius, track thickness. */
 public abstract class BaseIndicatorSpec {
     public int trackThickness;
     public int cornerRadius;

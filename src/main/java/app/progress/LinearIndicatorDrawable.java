@@ -9,10 +9,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-/**
- * Draws a linear indicator's two lines from its delegate's fractions and colours, track-thick and
- * centred in the bounds. start() runs the cycle, stop() the end run; hiding cancels the cycle.
- */
 public final class LinearIndicatorDrawable extends Drawable implements Animatable {
     public final LinearIndicatorSpec spec;
     public final LinearIndeterminateDelegate delegate;

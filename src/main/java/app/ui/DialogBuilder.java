@@ -13,7 +13,6 @@ public class DialogBuilder extends MaterialAlertDialogBuilder {
         super(context);
     }
 
-    /** A null tint keeps the icon's own colours. */
     public void setIcon(int icon, Integer tint) {
         Drawable drawable = AppCompatResources.getDrawable(getContext(), icon).mutate();
         if (tint != null) {
@@ -26,7 +25,6 @@ public class DialogBuilder extends MaterialAlertDialogBuilder {
         setCancelButton(textId);
     }
 
-    /** A button that only closes the dialog. */
     public DialogBuilder setCancelButton(int textId) {
         setNegativeButton(textId, null);
         return this;

@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import nu.sportunity.event_core.data.model.SocialLink;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 
-/** Kind 2: opens a social link from the explore screen. */
 public final class LinkClickListener implements View.OnClickListener {
     private final ExploreFragment target;
     private final SocialLink item;

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-/** Keeps a LiveData up to date with an input's text, and shows the input's error. */
 public final class TextBinder implements TextWatcher {
     private final MutableLiveData<String> text;
 

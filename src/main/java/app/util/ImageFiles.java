@@ -11,7 +11,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Saves images that other apps can read through the app's file provider. */
 public final class ImageFiles {
     public static Uri save(Context context, Bitmap image, String name) {
         File file = new File(context.getCacheDir(), "images/" + name + ".png");

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: records the events it is given, in memory.
+// Stand-in for Firebase Analytics.
 package com.google.firebase.analytics;
 
 import android.os.Bundle;

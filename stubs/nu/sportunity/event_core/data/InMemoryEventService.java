@@ -1,5 +1,4 @@
-// Stand-in for the event platform's server: keeps its data in memory, starts empty; runs and
-// tests put data in.
+// Stand-in for the event platform's server, in memory.
 package nu.sportunity.event_core.data;
 
 import java.util.ArrayList;
@@ -22,7 +21,6 @@ import nu.sportunity.shared.data.model.Pagination;
 public class InMemoryEventService implements EventService {
     public final Map<Long, ContactInfo> contactInfo = new HashMap<>();
     public int unreadNotifications;
-    /** Participant ids by their pin codes. */
     public final Map<String, Long> pinCodes = new HashMap<>();
     public final Set<Long> followed = new HashSet<>();
     public String settingsPinCode;
@@ -38,7 +36,6 @@ public class InMemoryEventService implements EventService {
     public String password;
     public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
-    public Pagination notificationsPagination;
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -152,6 +149,6 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Pagination getNotificationsPagination() {
-        return notificationsPagination;
+        return null;
     }
 }

@@ -16,7 +16,6 @@ public interface EventService {
 
     boolean hasUnreadNotifications();
 
-    /** Follows the participant whose pin code this is; false when there is none. */
     boolean followByPinCode(String pinCode);
 
     boolean verifyPinCode(String pinCode);
@@ -35,7 +34,6 @@ public interface EventService {
 
     Profile getProfile();
 
-    /** The current event's participant with this start number, or null. */
     Participant findParticipant(String startNumber);
 
     void sendValidationEmail(String email);
@@ -44,12 +42,10 @@ public interface EventService {
 
     void followParticipant(long id);
 
-    /** A ranking's filters: each filter key with the values it offers. */
     Map<String, List<String>> getRankingFilters(long rankingId);
 
     void saveRankingFilter(RankingFilter filter);
 
-    /** False when the current password is wrong. */
     boolean changePassword(String currentPassword, String newPassword);
 
     List<Participant> getParticipants(long eventId);

@@ -8,7 +8,7 @@ public class EventSettings {
     public EventSettings() {
     }
 
-    /** The Kotlin original's full constructor (mask: defaulted arguments); the pin code and the other flags are not kept. */
+    /** The Kotlin original's constructor; arguments no one reads are not kept. */
     public EventSettings(String startNumber, String pinCode, boolean following, boolean notifications, boolean newsletter, boolean shareResults, int mask, Object marker) {
         this.startNumber = startNumber;
         this.notifications = notifications;
