@@ -13,7 +13,7 @@ public final class ActivityGraph extends SportunityComponent {
             "profile.Profile", "profile.qr.ProfileQr", "profile.setup.ProfileSetup", "ranking.RankingList",
             "ranking.Ranking", "ranking.filter.RankingFilter", "selfie.Selfie",
             "settings.editprofile.SettingsEditProfile", "settings.pincode.SettingsPinCode",
-            "share_result.ShareResult")
+            "share_result.ShareResult", "tracking.bottomsheet.race_detail.RaceDetail")
             .map(name -> "nu.sportunity.event_core.feature." + name + "ViewModel"),
             Stream.of("nu.sportunity.sportid.SignInViewModel", "nu.sportunity.sportid.image.ImageViewModel"))
             .collect(Collectors.toUnmodifiableSet());

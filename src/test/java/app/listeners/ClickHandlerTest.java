@@ -58,18 +58,6 @@ public class ClickHandlerTest extends Screens {
 
     @Test
     public void buttonsSave() throws Exception {
-        server().rankingFilters.put(7L, Map.of("gender", List.of("M", "F")));
-        for (int row : new int[] {2, 0}) {
-            open(rankingFilterFragment, 7);
-            RecyclerView rows = view(filters);
-            click(rows.findViewHolderForAdapterPosition(2).itemView);
-            click(rows.findViewHolderForAdapterPosition(row).itemView);
-            click(apply_button);
-            assertEquals(timelineFragment, at());
-        }
-        assertEquals(Map.of("gender", "F"), server().savedFilters.get(0).filters);
-        assertEquals(Map.of(), server().savedFilters.get(1).filters);
-
         open(emailValidationFragment, 0);
         click(resend_button);
         assertEquals(List.of("a@b.c"), server().validationEmails);

@@ -17,7 +17,6 @@ import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
-import nu.sportunity.event_core.feature.ranking.filter.*;
 import nu.sportunity.shared.data.model.Gender;
 
 import preferences.AppPreferences;
@@ -99,32 +98,42 @@ public class ClickHandlerTest extends Screens {
     }
 
     @Test
-    public void raceFinishOpensTheSelfieInItsPlace() {
-        open(raceFinishDialogFragment);
-        click(selfie);
-        assertEquals(selfieFragment, at());
-        assertEquals(timelineFragment, nav().getPreviousBackStackEntry().getDestination().getId());
-    }
-
-    @Test
-    public void rankingAndSavedEventsOpenTheirSearches() throws Exception {
-        feed(open(rankingListFragment), "race", new Race(3));
+    public void rankingFiltersAndSearchesTheEventsRankingAndSavedEventsOpenTheirSearch() {
+        Race race = new Race(3);
+        race.ranking = new Ranking(4);
+        server().races.put(EventSelector.INSTANCE.getEventId(), race);
+        server().rankings.put(List.of(3L, 4L), List.of("Anna Lee", "Bo Tan"));
+        server().rankingFilters.put(4L, Map.of("gender", List.of("M", "F")));
+        open(rankingListFragment);
+        for (int row : new int[] {2, 0, 1}) {
+            click(filter);
+            click(row(2));
+            click(row(row));
+            click(row == 1 ? reset : apply_button);
+        }
+        yes();
+        assertTrue(row(0).isChecked());
+        assertEquals(Map.of("gender", "F"), server().savedFilters.get(0).filters);
+        assertEquals(Map.of(), server().savedFilters.get(1).filters);
+        open(rankingListFragment);
         click(search);
-        assertEquals(searchRankingFragment, at());
-        assertEquals(3, nav().getCurrentBackStackEntry().getArguments().getLong("raceId"));
         assertEquals("rankings_click_search", analytics().names.get(0));
         RecyclerView list = view(recycler_view);
+        type(searchInput, "Ann");
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        type(searchInput, "");
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
         view(title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
         open(savedEventsFragment);
         click(search);
         assertEquals(searchEventsFragment, at());
-        server().rankingFilters.put(7L, Map.of("gender", List.of("M")));
-        RankingFilterViewModel filter = ((RankingFilterFragment) open(rankingFilterFragment, 7)).getViewModel();
-        filter.selections.getValue().get(0).value = "M";
-        click(reset);
-        yes();
-        assertNull(filter.selections.getValue().get(0).value);
+    }
+
+    private static CheckedTextView row(int position) {
+        return (CheckedTextView) Screens.<RecyclerView>view(filters).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

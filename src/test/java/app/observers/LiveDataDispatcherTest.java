@@ -68,7 +68,7 @@ public class LiveDataDispatcherTest extends Screens {
         assertEquals(2, rows(settingsList));
         feed(open(settingsEditProfileRoleFragment), "loading", true);
         shows(View.VISIBLE, loader);
-        feed(open(raceDetailBottomSheetFragment), "loading", false);
+        open(raceDetailBottomSheetFragment);
         shows(View.GONE, loadingIndicator);
         feed(open(settingsEditProfileGenderFragment), "gender", Gender.FEMALE);
         assertEquals("Female", text(genderValue));
@@ -94,13 +94,6 @@ public class LiveDataDispatcherTest extends Screens {
             type(start_number, "7");
             assertTrue(view(saveButton).isEnabled());
         }
-
-        server().rankings.put(199L, List.of("Anna Lee", "Bo Tan"));
-        open(searchRankingFragment);
-        type(searchInput, "Ann");
-        assertEquals(1, rows(recycler_view));
-        type(searchInput, "");
-        assertEquals(0, rows(recycler_view));
 
         open(settingsPinCodeFragment);
         type(pinCodeInput, "1234");

@@ -125,14 +125,17 @@ public class FragmentClickListenerTest extends Screens {
     }
 
     @Test
-    public void stopsTrackingAfterConfirmation() throws Exception {
-        Object map = model(open(trackingMapFragment));
+    public void stopsStartedTrackingAfterConfirmationThenOffersASelfie() {
+        open(trackingMapFragment);
         click(stopButton);
         assertNull(ShadowDialog.getLatestDialog());
-        feed(map, "isTracking", true);
+        click(startButton);
         click(stopButton);
         yes();
-        assertEquals(false, value(map, "isTracking"));
+        assertEquals(raceFinishDialogFragment, at());
+        click(selfie);
+        assertEquals(selfieFragment, at());
+        assertEquals(trackingMapFragment, nav().getPreviousBackStackEntry().getDestination().getId());
     }
 
     @Test

@@ -15,6 +15,7 @@ import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
@@ -27,7 +28,8 @@ public class InMemoryEventService implements EventService {
     public final Map<String, Object> profile = new HashMap<>();
     public final List<Long> sharedResults = new ArrayList<>();
     public final Set<Long> newsletterEvents = new HashSet<>();
-    public final Map<Long, List<String>> rankings = new HashMap<>();
+    public final Map<List<Long>, List<String>> rankings = new HashMap<>();
+    public final Map<Long, Race> races = new HashMap<>();
     public final List<Event> events = new ArrayList<>();
     public final List<Participant> participants = new ArrayList<>();
     public final List<String> validationEmails = new ArrayList<>();
@@ -77,8 +79,13 @@ public class InMemoryEventService implements EventService {
     }
 
     @Override
-    public List<String> searchRanking(long eventId, String query) {
-        return rankings.getOrDefault(eventId, List.of()).stream().filter(name -> name.toLowerCase().contains(query.toLowerCase())).collect(Collectors.toList());
+    public List<String> searchRanking(long raceId, long rankingId, String query) {
+        return rankings.getOrDefault(List.of(raceId, rankingId), List.of()).stream().filter(name -> name.toLowerCase().contains(query.toLowerCase())).collect(Collectors.toList());
+    }
+
+    @Override
+    public Race getRace(long eventId) {
+        return races.get(eventId);
     }
 
     @Override

@@ -8,6 +8,7 @@ import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
@@ -26,7 +27,9 @@ public interface EventService {
 
     void subscribeNewsletter(long eventId);
 
-    List<String> searchRanking(long eventId, String query);
+    List<String> searchRanking(long raceId, long rankingId, String query);
+
+    Race getRace(long eventId);
 
     List<Event> getEvents();
 

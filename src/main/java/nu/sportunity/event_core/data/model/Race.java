@@ -3,6 +3,7 @@ package nu.sportunity.event_core.data.model;
 public class Race {
     public final long id;
     public final RaceState state;
+    public Ranking ranking;
 
     public Race(long id) {
         this(id, null);

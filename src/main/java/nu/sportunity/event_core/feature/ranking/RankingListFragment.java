@@ -7,6 +7,8 @@ import app.observers.ClickHandler;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import navigation.Directions;
+
 public class RankingListFragment extends ScreenFragment<RankingListViewModel, Void> {
     public RankingListFragment() {
         super(R.layout.fragment_ranking_list);
@@ -16,5 +18,9 @@ public class RankingListFragment extends ScreenFragment<RankingListViewModel, Vo
     protected void onViewCreated(View view) {
         screen.onClick(R.id.search, new ClickHandler(this, 18));
         screen.onClick(R.id.info_button, new app.listeners.ClickHandler(this, 12));
+        view.findViewById(R.id.filter).setEnabled(getViewModel().ranking.getValue() != null);
+        screen.onClick(R.id.filter, v -> getNavigator().navigate(new Directions(R.id.rankingFilterFragment) {{
+            arguments.putLong("id", getViewModel().ranking.getValue().id);
+        }}));
     }
 }

@@ -5,6 +5,9 @@ import analytics.AnalyticsRepository;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import event.EventSelector;
+
+import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.Ranking;
 
@@ -13,7 +16,9 @@ public class RankingListViewModel extends ViewModel {
     public final MutableLiveData<Race> race = new MutableLiveData<>();
     public final MutableLiveData<Ranking> ranking = new MutableLiveData<>();
 
-    public RankingListViewModel(AnalyticsRepository analyticsRepository) {
+    public RankingListViewModel(EventService service, AnalyticsRepository analyticsRepository) {
         this.analyticsRepository = analyticsRepository;
+        race.setValue(service.getRace(EventSelector.INSTANCE.getEventId()));
+        ranking.setValue(race.getValue() == null ? null : race.getValue().ranking);
     }
 }

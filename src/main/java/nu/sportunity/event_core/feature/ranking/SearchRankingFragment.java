@@ -19,6 +19,7 @@ public class SearchRankingFragment extends ScreenFragment<SearchRankingViewModel
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.title, new ClickHandler(this, 19));
+        getViewModel().args = requireArguments();
         RowAdapter results = new RowAdapter();
         getBinding().recyclerView.setAdapter(results);
         TextBinder.bind(view.findViewById(R.id.searchInput), getViewModel().query);

@@ -21,6 +21,7 @@ public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Vo
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.stopButton, new FragmentClickListener(this, 17));
+        screen.onClick(R.id.startButton, v -> getViewModel().isTracking.setValue(true));
     }
 
     @Override
