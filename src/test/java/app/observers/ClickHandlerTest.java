@@ -98,7 +98,7 @@ public class ClickHandlerTest extends Screens {
     }
 
     @Test
-    public void rankingFiltersAndSearchesTheEventsRankingAndSavedEventsOpenTheirSearch() {
+    public void rankingFiltersAndSearchesAndSavedEventsOpenTheirSearch() {
         Race race = new Race(3);
         race.ranking = new Ranking(4);
         server().races.put(EventSelector.INSTANCE.getEventId(), race);

@@ -125,7 +125,7 @@ public class FragmentClickListenerTest extends Screens {
     }
 
     @Test
-    public void stopsStartedTrackingAfterConfirmationThenOffersASelfie() {
+    public void stopsStartedTrackingOnFinishThenOffersASelfie() {
         open(trackingMapFragment);
         click(stopButton);
         assertNull(ShadowDialog.getLatestDialog());

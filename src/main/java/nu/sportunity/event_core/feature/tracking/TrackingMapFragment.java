@@ -29,6 +29,11 @@ public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Vo
         injector.injectTrackingMapFragment(this);
     }
 
+    public void finishTracking() {
+        getViewModel().stopTracking();
+        getNavigator().navigate(R.id.raceFinishDialogFragment);
+    }
+
     public TrackingMapViewModel getViewModel() {
         return new ViewModelProvider(this, factory).get(TrackingMapViewModel.class);
     }
