@@ -8,7 +8,7 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
     private final Runnable action;
 
     public DialogClickListener(Object target, int kind) {
-        this(() -> ((TrackingMapFragment) target).getViewModel().stopTracking());
+        this(() -> ((TrackingMapFragment) target).finishTracking());
     }
 
     protected DialogClickListener(Runnable action) {

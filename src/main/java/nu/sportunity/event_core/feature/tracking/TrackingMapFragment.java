@@ -21,11 +21,17 @@ public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Vo
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.stopButton, new FragmentClickListener(this, 17));
+        screen.onClick(R.id.startButton, v -> getViewModel().isTracking.setValue(true));
     }
 
     @Override
     protected void inject(FragmentInjector injector) {
         injector.injectTrackingMapFragment(this);
+    }
+
+    public void finishTracking() {
+        getViewModel().stopTracking();
+        getNavigator().navigate(R.id.raceFinishDialogFragment);
     }
 
     public TrackingMapViewModel getViewModel() {
