@@ -14,6 +14,10 @@ import kotlin.Lazy;
 public abstract class ErrorScreen extends ScreenFragment {
     public final Lazy<AlertBuilder> alertBuilder = new LazyValue<>(() -> new AlertBuilder(requireContext()));
 
+    public ErrorScreen(int layoutId) {
+        super(layoutId);
+    }
+
     public ErrorScreen(int layoutId, int backKind) {
         super(layoutId, backKind);
     }
@@ -21,5 +25,6 @@ public abstract class ErrorScreen extends ScreenFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ErrorBus.INSTANCE.errors.observe(getViewLifecycleOwner(), new ScreenObserver(this, -1));
+        super.onViewCreated(view, savedInstanceState);
     }
 }

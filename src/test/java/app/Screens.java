@@ -66,6 +66,17 @@ public abstract class Screens {
         return shadowOf(from).getNextStartedActivity();
     }
 
+    /** Starts the activity that one started last, as the system would. */
+    public static <T extends Activity> T next(Class<T> type, Activity from) {
+        return Robolectric.buildActivity(type, started(from)).setup().get();
+    }
+
+    /** Hands what a started activity set as its result back to MainActivity. */
+    public static void back(Activity from) {
+        shadowOf(activity).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
     /** The text MainActivity shared last. */
     public static String sharedText() {
         return started(activity).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
@@ -140,6 +151,15 @@ public abstract class Screens {
         input.getEditText().setText(text);
         click(screen.findViewById(R.id.submit));
         return String.valueOf(input.getError());
+    }
+
+    /** Also fills a second input, and gives its error. */
+    public static String submit(Activity screen, String first, int secondId, String second) {
+        idle();
+        TextInputLayout layout = screen.findViewById(secondId);
+        layout.getEditText().setText(second);
+        submit(screen, first);
+        return String.valueOf(layout.getError());
     }
 
     /** Confirms the dialog shown last. */

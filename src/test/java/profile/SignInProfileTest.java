@@ -15,9 +15,10 @@ import app.Screens;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import customization.Customization;
 import databinding.ImageBinding;
 import event.EventSelector;
+
+import java.util.List;
 
 import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.feature.profile.*;
@@ -28,10 +29,11 @@ import nu.sportunity.sportid.password.forgot.*;
 import nu.sportunity.sportid.register.*;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.*;
 
 public class SignInProfileTest extends Screens {
-    static final String ANN = "ann@x.nl", REQUIRED = "Enter your e-mail address.", SHORT = "Use at least 8 characters.";
+    static final String ANN = "ann@x.nl", REQUIRED = "Enter your e-mail address.", SHORT = "Use at least 8 characters.",
+            WRONG = "Wrong e-mail address or password.";
     final SportIdService service = graph().signIn;
 
     static String shows(ImageBinding b) {
@@ -59,36 +61,72 @@ public class SignInProfileTest extends Screens {
         assertEquals(ANN, shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
     }
 
-    @Test
-    public void login() {
-        LoginActivity activity = start(LoginActivity.class, true, ANN);
-        assertEquals(REQUIRED, submit(activity, ""));
-        activity.findViewById(R.id.forgot).performClick();
-        Intent next = started(activity);
-        assertEquals("ForgotPasswordActivity", name(next));
-        assertTrue(((Customization) next.getSerializableExtra("extra_customization")).material);
+    static LoginActivity login() {
+        open(R.id.profileFragment);
+        click(R.id.login);
+        return next(LoginActivity.class, shown().requireActivity());
+    }
+
+    static void shows(String error) {
+        assertEquals(error, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    static void set(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     @Test
-    public void forgotThenChangePassword() {
-        ForgotPasswordActivity activity = start(ForgotPasswordActivity.class, true, ANN);
-        assertEquals(REQUIRED, submit(activity, ""));
-        submit(activity, ANN);
+    public void materialLoginForgotAndValidation() {
+        service.accounts.put(ANN, "secret123");
+        start();
+        LoginActivity login = login();
+        assertEquals(REQUIRED, submit(login, ""));
+        submit(login, ANN, R.id.passwordLayout, "wrong123");
+        shows(WRONG);
+        click(login.findViewById(R.id.forgot));
+        ForgotPasswordActivity forgot = next(ForgotPasswordActivity.class, login);
+        assertEquals(REQUIRED, submit(forgot, ""));
+        submit(forgot, ANN);
         assertTrue(service.resetRequests.contains(ANN));
-        assertEquals(SHORT, submit(activity, "short"));
-        submit(activity, "long enough");
-        assertEquals("long enough", service.accounts.get(ANN));
-        assertTrue(activity.isFinishing());
-        activity = start(ForgotPasswordActivity.class, false, ANN);
-        activity.model(SignInViewModel.class).resetSent.setValue(true);
-        assertEquals(SHORT, submit(activity, "short"));
+        assertEquals(SHORT, submit(forgot, "short"));
+        submit(forgot, "long enough");
+        assertTrue(forgot.isFinishing());
+        submit(login, ANN, R.id.passwordLayout, "long enough");
+        back(login);
+        click(R.id.resend_button);
+        assertEquals(List.of(ANN), server().validationEmails);
+    }
+
+    @Test
+    public void plainLoginForgotAndRegister() {
+        EventSelector.INSTANCE.setEventId(0);
+        Activity main = start();
+        LoginActivity login = login();
+        set(login, R.id.email, ANN);
+        set(login, R.id.password, "secret123");
+        click(login.findViewById(R.id.login));
+        shows(WRONG);
+        click(login.findViewById(R.id.forgot));
+        Activity forgot = next(ForgotPasswordActivity.class, login);
+        click(forgot.findViewById(R.id.close));
+        assertTrue(forgot.isFinishing());
+        click(login.findViewById(R.id.forgot));
+        forgot = next(ForgotPasswordActivity.class, login);
+        set(forgot, R.id.emailInput, ANN);
+        click(forgot.findViewById(R.id.resetButton));
+        assertEquals(SHORT, submit(forgot, "short"));
+        assertEquals("The passwords are not the same.", submit(forgot, "password1", R.id.passwordInput, ""));
+        back(login);
+        click(R.id.register);
+        assertEquals(ANN, ((TextView) next(RegisterActivity.class, main).findViewById(R.id.emailInput)).getText().toString());
+        EventSelector.INSTANCE.setEventId(199);
     }
 
     ShadowActivity register(String email) {
         RegisterActivity activity = start(RegisterActivity.class, true, ANN);
         idle();
-        ((TextView) activity.findViewById(R.id.emailInput)).setText(email);
-        ((TextView) activity.findViewById(R.id.passwordInput)).setText("secret123");
+        set(activity, R.id.emailInput, email);
+        set(activity, R.id.passwordInput, "secret123");
         activity.findViewById(R.id.submit).performClick();
         assertTrue(activity.isFinishing());
         return shadowOf(activity);

@@ -21,7 +21,6 @@ import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
-import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.*;
 import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
@@ -70,9 +69,6 @@ public class ClickHandlerTest extends Screens {
         assertEquals(Map.of("gender", "F"), server().savedFilters.get(0).filters);
         assertEquals(Map.of(), server().savedFilters.get(1).filters);
 
-        open(emailValidationFragment, 0);
-        click(resend_button);
-        assertEquals(List.of("a@b.c"), server().validationEmails);
         server().participants.add(new Participant(3, "A7"));
         open(participantDetailBottomSheetFragment, 3);
         click(follow_button);
@@ -151,10 +147,8 @@ public class ClickHandlerTest extends Screens {
         assertEquals(Activity.RESULT_OK, shadowOf(image).getResultCode());
 
         ForgotPasswordActivity change = start(ForgotPasswordActivity.class, true, null);
-        change.model(SignInViewModel.class).resetSent.setValue(true);
-        idle();
-        for (Activity screen : new Activity[] {change, start(ForgotPasswordActivity.class, false, null),
-                start(SuccessModalActivity.class, true, null)}) {
+        submit(change, "a@b.c");
+        for (Activity screen : new Activity[] {change, start(SuccessModalActivity.class, true, null)}) {
             click(screen.findViewById(close));
             assertTrue(screen.isFinishing());
         }

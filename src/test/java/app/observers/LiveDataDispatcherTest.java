@@ -16,20 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.Screens;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputLayout;
-
-import errors.ErrorBus;
 
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.events_list.*;
 import nu.sportunity.shared.data.model.*;
-import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.*;
 import nu.sportunity.sportid.login.LoginActivity;
-import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
-import nu.sportunity.sportid.register.RegisterActivity;
 
 import org.junit.Test;
 
@@ -122,24 +116,12 @@ public class LiveDataDispatcherTest extends Screens {
     }
 
     /** Submits a sign-in screen with a second input filled too, and gives that one's error. */
-    private static String submit(Activity activity, String first, int secondId, String second) {
-        idle();
-        TextInputLayout layout = activity.findViewById(secondId);
-        layout.getEditText().setText(second);
-        Screens.submit(activity, first);
-        return String.valueOf(layout.getError());
-    }
-
     @Test
     public void signInScreens() {
         String ann = "ann@example.com";
         graph().signIn.accounts.put(ann, "secret123");
         LoginActivity login = start(LoginActivity.class, true, null);
         assertEquals("Use at least 8 characters.", submit(login, ann, passwordLayout, ""));
-        List<NetworkError> errors = new ArrayList<>();
-        ErrorBus.INSTANCE.errors.observeForever(errors::add);
-        submit(login, ann, passwordLayout, "wrong");
-        assertEquals("Wrong e-mail address or password.", errors.get(1).message);
         submit(login, ann, passwordLayout, "secret123");
         assertEquals(ann, shadowOf(login).getResultIntent().getStringExtra("extra_email"));
         graph().signIn.verifyEmail = false;
@@ -152,12 +134,5 @@ public class LiveDataDispatcherTest extends Screens {
         assertEquals(View.VISIBLE, image.findViewById(selectAndStartLoader).getVisibility());
         image.findViewById(skip).performClick();
         assertEquals(ann, shadowOf(image).getResultIntent().getStringExtra("extra_email"));
-
-        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, false, null);
-        forgot.model(SignInViewModel.class).requestReset(ann);
-        assertEquals("The passwords are not the same.", submit(forgot, "password1", passwordInput, "password2"));
-
-        RegisterActivity register = start(RegisterActivity.class, true, ann);
-        assertEquals(ann, ((TextView) register.findViewById(emailInput)).getText().toString());
     }
 }

@@ -18,7 +18,6 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
 import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.login.LoginActivity;
-import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,10 +143,5 @@ public class FragmentClickListenerTest extends Screens {
         }
         LoginActivity login = start(LoginActivity.class, true, null);
         login.findViewById(close).performClick();
-        assertTrue(login.isFinishing());
-        ForgotPasswordActivity forgot = start(ForgotPasswordActivity.class, false, null);
-        ((TextView) forgot.findViewById(emailInput)).setText("me@a.org");
-        forgot.findViewById(resetButton).performClick();
-        assertTrue(graph().signIn.resetRequests.contains("me@a.org"));
-    }
+        assertTrue(login.isFinishing());    }
 }

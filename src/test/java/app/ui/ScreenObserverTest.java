@@ -16,8 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
 
-import errors.ErrorBus;
-
 import event.EventSelector;
 
 import java.time.ZonedDateTime;
@@ -29,10 +27,8 @@ import nu.sportunity.event_core.feature.participant_detail.*;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
-import nu.sportunity.shared.data.model.NetworkError;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import tuples.ValuePair;
 
@@ -153,9 +149,6 @@ public class ScreenObserverTest extends Screens {
         server().settingsPinCode = "1234";
         open(settingsFragment);
         open(settingsPinCodeFragment);
-        ErrorBus.INSTANCE.post(new NetworkError("No connection"));
-        idle();
-        assertEquals("No connection", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         type(pinCodeInput, "12");
         ViewGroup pins = view(indicators);
         assertEquals(0xFF1565C0, ((ColorDrawable) ((ImageView) pins.getChildAt(1)).getDrawable()).getColor());

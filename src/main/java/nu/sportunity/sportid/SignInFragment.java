@@ -1,8 +1,8 @@
 package nu.sportunity.sportid;
 
-import app.base.ScreenFragment;
+import errors.ErrorScreen;
 
-public abstract class SignInFragment extends ScreenFragment {
+public abstract class SignInFragment extends ErrorScreen {
     protected SignInFragment(int layoutId) {
         super(layoutId);
     }

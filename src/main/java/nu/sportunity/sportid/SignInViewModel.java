@@ -28,7 +28,7 @@ public class SignInViewModel extends ViewModel {
     public final MutableLiveData<String> loginPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> resetEmail = new MutableLiveData<>("");
     private final SportIdService service;
-    private String email;
+    public String email;
 
     public SignInViewModel(AppGraph graph) {
         service = graph.signIn;
@@ -41,6 +41,7 @@ public class SignInViewModel extends ViewModel {
     }
 
     public void login(String email, String password) {
+        this.email = email;
         passwordError.setValue(password.isEmpty() ? (Integer) R.string.sign_in_password_short : null);
         if (checkEmail(email) && passwordError.getValue() == null) {
             loginResult.setValue(service.login(email, password));

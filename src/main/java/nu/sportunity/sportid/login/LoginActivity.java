@@ -1,5 +1,6 @@
 package nu.sportunity.sportid.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.observers.LiveDataDispatcher;
@@ -18,6 +19,7 @@ public class LoginActivity extends SignInActivity {
         if (savedInstanceState == null) show(new MaterialLoginFragment(), new SportunityLoginFragment());
         SignInViewModel vm = model(SignInViewModel.class);
         vm.forgotPassword.observe(this, new ActivityResultObserver(this, 2));
+        vm.loginResult.observe(this, result -> setResult(RESULT_CANCELED, new Intent().putExtra("extra_email", vm.email)));
         vm.loginResult.observe(this, new LiveDataDispatcher(this, 25));
     }
 }

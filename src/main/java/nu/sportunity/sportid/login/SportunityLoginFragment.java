@@ -21,5 +21,6 @@ public class SportunityLoginFragment extends SignInFragment {
         TextBinder.bind(this, view.findViewById(R.id.email), vm.loginEmail, vm.emailError);
         TextBinder.bind(this, view.findViewById(R.id.password), vm.loginPassword, vm.passwordError);
         screen.onClick(R.id.login, new ClickHandler(this, 26));
+        screen.onClick(R.id.forgot, v -> vm.forgotPassword.setValue(true));
     }
 }

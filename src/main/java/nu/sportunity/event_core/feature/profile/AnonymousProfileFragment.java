@@ -20,6 +20,8 @@ import nu.sportunity.sportid.register.RegisterActivity;
 import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
 public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileViewModel, Void> {
+    private String email;
+
     public AnonymousProfileFragment() {
         super(R.layout.fragment_anonymous_profile);
     }
@@ -28,7 +30,7 @@ public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileVie
     protected void onViewCreated(View view) {
         screen.handleOnce(getViewModel().login, login -> start(LoginActivity.class, null, LoginActivity.REQUEST_CODE));
         screen.onClick(R.id.login, new ClickHandler(this, 7));
-        screen.onClick(R.id.register, v -> start(RegisterActivity.class, null, RegisterActivity.REQUEST_CODE));
+        screen.onClick(R.id.register, v -> start(RegisterActivity.class, email, RegisterActivity.REQUEST_CODE));
         screen.onClick(R.id.clearButton, new FragmentClickListener(this, 5));
     }
 
@@ -40,10 +42,14 @@ public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileVie
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        email = data == null ? null : data.getStringExtra("extra_email");
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == RegisterActivity.REQUEST_CODE) {
-            start(ImageActivity.class, data == null ? null : data.getStringExtra("extra_email"), ImageActivity.REQUEST_CODE);
+            start(ImageActivity.class, email, ImageActivity.REQUEST_CODE);
             return;
+        }
+        if (requestCode == LoginActivity.REQUEST_CODE && email != null) {
+            getNavController().navController.navigate(R.id.emailValidationFragment, data.putExtra("email", email).getExtras());
         }
         if (requestCode == ImageActivity.REQUEST_CODE) startActivity(new Intent(requireContext(), SuccessModalActivity.class));
         ((ProfileFragment) requireParentFragment()).getViewModel().refresh();
