@@ -6,6 +6,6 @@ import nu.sportunity.event_core.feature.settings.editprofile.startnumber.Setting
 
 public final class DialogClickHandler extends DialogClickListener {
     public DialogClickHandler(Object target, int kind) {
-        super(() -> ((SettingsEditProfileStartNumberFragment) target).getViewModel().disconnectStartNumber());
+        super(() -> ((SettingsEditProfileStartNumberFragment) target).disconnect());
     }
 }

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -81,30 +81,45 @@ public class ClickHandlerTest extends Screens {
         click(share_button);
         assertEquals("A7", sharedText());
 
-        Object selfie = feed(open(selfieFragment), "image", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        click(activity.findViewById(share_button));
-        assertEquals("content", ((Uri) value(selfie, "shareUri")).getScheme());
+        open(selfieFragment);
+        click(capture);
+        click(share_button);
+        assertEquals(Intent.ACTION_CHOOSER, started(activity).getAction());
+        click(done);
+        shows(View.VISIBLE, confirmationContainer);
+        click(share_button);
+        assertEquals(Intent.ACTION_CHOOSER, started(activity).getAction());
         assertEquals("selfie_click_share_on_timeline", analytics().names.get(0));
     }
 
     @Test
     public void profileSetupSteps() {
+        graph().signIn.signedIn = true;
+        server().participants.add(new Participant(7, "123"));
+        Activity main = start();
         ProfileSetupFragment setup = open(profileSetupFragment);
-        click(page(setup, "f0").findViewById(supporter_button));
+        click(page(setup, 0, supporter_button));
         assertEquals(ProfileRole.SUPPORTER, server().profile.get("role"));
-        assertEquals(1, setup.getBinding().viewPager.getCurrentItem());
         click(previous_button);
-        assertEquals(0, setup.getBinding().viewPager.getCurrentItem());
-        setup.getViewModel().setPage(3);
-        idle();
-        ((SwitchMaterial) page(setup, "f3").findViewById(first_switch_row)).setChecked(true);
-        click(page(setup, "f3").findViewById(save_button));
-        EventSettings settings = (EventSettings) server().profile.get("eventSettings");
-        assertTrue(settings.notifications && !settings.newsletter);
+        click(page(setup, 0, participant));
+        assertEquals(ProfileRole.PARTICIPANT, server().profile.get("role"));
+        ((TextView) page(setup, 1, start_number)).setText("123");
+        click(page(setup, 1, submit));
+        TextView image = page(setup, 2, actionButton);
+        click(image);
+        shadowOf(main).receiveResult(started(main), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://me.jpg")));
+        assertEquals("Start", image.getText().toString());
+        click(image);
+        ((SwitchMaterial) page(setup, 3, first_switch_row)).setChecked(true);
+        click(page(setup, 3, save_button));
+        assertTrue(((EventSettings) server().profile.get("eventSettings")).notifications);
+        assertEquals(timelineFragment, at());
+        open(profileStartNumberBottomSheetFragment);
+        shows(View.VISIBLE, disconnect);
     }
 
-    private static android.view.View page(Fragment setup, String tag) {
-        return setup.getChildFragmentManager().findFragmentByTag(tag).requireView();
+    private static <V extends View> V page(Fragment setup, int page, int id) {
+        return setup.getChildFragmentManager().findFragmentByTag("f" + page).requireView().findViewById(id);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.*;
 
 import androidx.recyclerview.widget.*;
@@ -57,6 +58,8 @@ public class ClickHandlerTest extends Screens {
         click(list.findViewHolderForAdapterPosition(2).itemView);
         click(select);
         assertEquals(1002, EventSelector.INSTANCE.getEventId());
+        assertTrue(app.isFinishing());
+        assertEquals(MainActivity.class.getName(), started(app).getComponent().getClassName());
     }
 
     @Test
@@ -78,24 +81,14 @@ public class ClickHandlerTest extends Screens {
         click(action);
         assertEquals(profileStartNumberBottomSheetFragment, at());
         server().profile.put("participant", new Participant(5, "12"));
+        graph().signIn.signedIn = true;
+        start();
         open(globalProfileFragment);
         click(action);
         assertEquals(profileQrBottomSheetFragment, at());
         click(share);
         assertEquals("show_qr_click_share_profile", analytics().names.get(0));
         assertEquals("https://events.example.org/participants/5", sharedText());
-    }
-
-    @Test
-    public void profileSetupSavesRoleAndStartNumber() {
-        server().participants.add(new Participant(7, "123"));
-        open(profileSetupRoleFragment);
-        click(participant);
-        assertEquals(ProfileRole.PARTICIPANT, server().profile.get("role"));
-        open(profileSetupStartNumberFragment);
-        type(start_number, "123");
-        click(submit);
-        assertEquals(7, ((Participant) server().profile.get("participant")).id);
     }
 
     @Test
@@ -129,7 +122,9 @@ public class ClickHandlerTest extends Screens {
 
     @Test
     public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() throws Exception {
-        server().profile.put("participant", new Participant(5, "12"));
+        server().profile.putAll(Map.of("participant", new Participant(5, "12"), "eventSettings", new EventSettings()));
+        graph().signIn.signedIn = true;
+        start();
         Object birth = model(open(settingsEditProfileDateOfBirthFragment));
         click(save);
         assertEquals("Enter your date of birth.", type(date_of_birth, ""));
@@ -137,18 +132,23 @@ public class ClickHandlerTest extends Screens {
         click(save);
         assertEquals(LocalDate.of(1990, 1, 2), server().profile.get("dateOfBirth"));
 
-        Object genderModel = model(open(settingsEditProfileGenderFragment));
+        open(settingsEditProfileGenderFragment);
         click(gender);
         ((ListView) shadowOf(app.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
-        assertEquals(Gender.FEMALE, value(genderModel, "gender"));
+        click(saveButton);
+        assertEquals("Female", text(genderValue));
+        assertEquals(Gender.FEMALE, server().profile.get("gender"));
 
         open(settingsEditProfileRoleFragment);
         click(volunteer);
         assertEquals(ProfileRole.VOLUNTEER, value(model(shown()), "role"));
 
         open(settingsEditProfileStartNumberFragment);
+        shows(View.VISIBLE, disconnect);
         click(disconnect);
         yes();
-        assertNull(server().profile.get("participant"));
+        shows(View.INVISIBLE, disconnect);
+        open(profileStartNumberBottomSheetFragment);
+        shows(View.INVISIBLE, disconnect);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.*;
 
@@ -15,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import errors.ErrorBus;
@@ -72,10 +69,10 @@ public class LiveDataDispatcherTest extends Screens {
         shows(View.GONE, loadingIndicator);
         feed(open(settingsEditProfileGenderFragment), "gender", Gender.FEMALE);
         assertEquals("Female", text(genderValue));
-        feed(open(profileSetupImageFragment), "imageUrl", "https://example.com/me.jpg");
-        assertNull(Screens.<MaterialButton>view(actionButton).getIcon());
 
         server().profile.put("participant", new Participant(5, "12"));
+        graph().signIn.signedIn = true;
+        start();
         open(profileQrBottomSheetFragment);
         assertNotNull(Screens.<ImageView>view(qrImage).getDrawable());
 
@@ -106,19 +103,13 @@ public class LiveDataDispatcherTest extends Screens {
         type(pinCodeInput, "1234");
         assertEquals("", text(pinCodeInput));
 
-        Uri image = Uri.parse("content://selfies/1.jpg");
-        feed(open(selfieFragment), "shareUri", image);
-        assertEquals(image, started(app).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM));
-        feed(open(selfieActionBottomSheetFragment), "actionShareUri", image);
-        assertEquals(Intent.ACTION_CHOOSER, started(app).getAction());
-
         open(newsletterBottomSheetFragment);
         click(signUpButton);
         assertNotEquals(newsletterBottomSheetFragment, at());
 
         open(shareResultFragment);
         click(shareResultButton);
-        assertEquals(selfieCreateProfileBottomSheetFragment, at());
+        assertEquals("Create profile", text(actionButton));
     }
 
     /** Submits a sign-in screen with a second input filled too, and gives that one's error. */

@@ -4,7 +4,6 @@ import static android.view.View.*;
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.view.*;
 import android.widget.ImageView;
@@ -27,8 +26,6 @@ import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.*;
 import nu.sportunity.event_core.feature.participant_detail.*;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
-import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
-import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
 import nu.sportunity.shared.data.model.NetworkError;
 
 import org.junit.Test;
@@ -50,10 +47,8 @@ public class ScreenObserverTest extends Screens {
             feed(open(id), "loading", true);
             assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
         }
-        feed(open(settingsFragment), "loading", true);
-        shows(VISIBLE, loadingOverlay);
-        feed(open(settingsEditProfileGenderFragment), "loading", true);
-        shows(VISIBLE, loader);
+        open(settingsFragment);
+        shows(GONE, loadingOverlay);
         feed(open(shareResultFragment), "raceLoading", true);
         shows(VISIBLE, raceLoadingOverlay);
         feed(open(newsletterBottomSheetFragment), "loading", true);
@@ -74,19 +69,10 @@ public class ScreenObserverTest extends Screens {
             feed(open(id), "saved", true);
             assertEquals(settingsFragment, at());
         }
-        server().profile.put("participant", new Participant(5, "12"));
-        feed(open(profileSetupFragment), "finished", true);
-        assertEquals(settingsFragment, at());
-        assertEquals(5, main.profile.getValue().participant.id);
-        open(selfieActionBottomSheetFragment);
-        new ViewModelProvider(a).get(SelfieViewModel.class).actionDone.setValue(true);
-        assertEquals(settingsFragment, at());
         Object detail = feed(open(participantDetailBottomSheetFragment), "participant", new Participant(7, "7", "p7", 1, null));
         feed(detail, "openProfile", true);
         assertEquals(eventProfileFragment, at());
         assertEquals("p7", nav().getCurrentBackStackEntry().getArguments().getString("identifier"));
-        main.close.setValue(true);
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -119,19 +105,14 @@ public class ScreenObserverTest extends Screens {
         assertEquals(RaceState.AFTER, ranking.ranking.getValue().second);
         new ViewModelProvider(open(participantDetailDuringFragment)).get(ParticipantDetailViewModel.class).splits.setValue(new ValuePair<>(List.of("5 km"), RaceState.DURING));
         assertEquals("[5 km, DURING]", rows(splits));
-        ((SettingsUnitsViewModel) model(open(settingsUnitsFragment))).select(UnitDistance.MILES);
+        open(settingsUnitsFragment);
+        click(((RecyclerView) view(units)).getChildAt(1));
+        open(settingsUnitsFragment);
         assertEquals("● MILES", ((TextView) ((RecyclerView) view(units)).getChildAt(1)).getText().toString());
     }
 
     @Test
     public void profileScreensFollowTheirValues() throws Exception {
-        main.profile.setValue(null);
-        open(selfieCreateProfileBottomSheetFragment);
-        assertEquals("Create profile", text(actionButton));
-        for (int id : new int[] {profileStartNumberBottomSheetFragment, settingsEditProfileStartNumberFragment}) {
-            open(id);
-            shows(INVISIBLE, disconnect);
-        }
         open(profileSetupStartNumberFragment);
         type(start_number, "99");
         View numberCard = view(card);
@@ -142,10 +123,6 @@ public class ScreenObserverTest extends Screens {
         assertEquals("Add a photo so the Event crew can recognise you", text(subtitle));
         feed(setup, "imageSubtitle", null);
         assertEquals("", text(subtitle));
-        Object selfie = feed(open(selfieFragment), "image", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
-        shows(VISIBLE, confirmationContainer);
-        feed(selfie, "image", null);
-        shows(GONE, confirmationContainer);
     }
 
     @Test

@@ -95,6 +95,9 @@ public class InMemoryEventService implements EventService {
     public Profile getProfile() {
         Profile result = new Profile((Participant) profile.get("participant"));
         result.eventSettings = (EventSettings) profile.get("eventSettings");
+        if (result.eventSettings != null) {
+            result.eventSettings.startNumber = result.participant == null ? null : result.participant.startNumber;
+        }
         return result;
     }
 

@@ -1,10 +1,13 @@
 package nu.sportunity.event_core.feature.main;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ServiceViewModel;
+
+import component.AppGraph;
 
 import event.EventSelector;
 
@@ -17,9 +20,11 @@ public class MainViewModel extends ServiceViewModel {
     public final MutableLiveData<Event> event = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasMultipleEvents;
     public final MutableLiveData<Boolean> close = new MutableLiveData<>();
+    private final AppGraph graph;
 
-    public MainViewModel(EventService service) {
+    public MainViewModel(EventService service, AppGraph graph) {
         super(service);
+        this.graph = graph;
         hasMultipleEvents = new MutableLiveData<>(service.getEvents().size() > 1);
         refreshProfile();
     }
@@ -28,9 +33,11 @@ public class MainViewModel extends ServiceViewModel {
         EventSelector.INSTANCE.setEventId(event.id);
         EventSelector.INSTANCE.setEventName(event.name);
         this.event.setValue(event);
+        context.startActivity(new Intent(context, MainActivity.class));
+        close.setValue(true);
     }
 
     public void refreshProfile() {
-        profile.setValue(service.getProfile());
+        profile.setValue(graph.signIn.signedIn ? service.getProfile() : null);
     }
 }

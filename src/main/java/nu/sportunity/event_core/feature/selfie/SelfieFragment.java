@@ -9,6 +9,8 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import d9.Camera;
+
 import databinding.FragmentSelfieBinding;
 
 public class SelfieFragment extends ScreenFragment<SelfieViewModel, FragmentSelfieBinding> {
@@ -21,6 +23,10 @@ public class SelfieFragment extends ScreenFragment<SelfieViewModel, FragmentSelf
         screen.observe(getViewModel().image, new ScreenObserver(this, 17));
         screen.observe(getViewModel().shareUri, new LiveDataDispatcher(this, 13));
         screen.onClick(R.id.share_button, new ClickHandler(this, 15));
+        screen.onClick(R.id.capture, v -> {
+            getViewModel().image.setValue(Camera.takePicture());
+            getNavController().navigate(R.id.selfieActionBottomSheetFragment);
+        });
     }
 
     public void onSelfieCaptured() {

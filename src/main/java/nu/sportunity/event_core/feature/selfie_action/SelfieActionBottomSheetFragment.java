@@ -3,6 +3,7 @@ package nu.sportunity.event_core.feature.selfie_action;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
+import app.util.ImageFiles;
 import app.observers.LiveDataDispatcher;
 import app.ui.ScreenObserver;
 
@@ -17,8 +18,11 @@ public class SelfieActionBottomSheetFragment extends ScreenBottomSheet<SelfieVie
 
     @Override
     protected void onViewCreated(View view) {
-        screen.observe(getViewModel().actionDone, new ScreenObserver(this, 18));
-        screen.observe(getViewModel().actionShareUri, new LiveDataDispatcher(this, 14));
+        SelfieViewModel model = getViewModel();
+        screen.handleOnce(model.actionDone, new ScreenObserver(this, 18)::onChanged);
+        screen.handleOnce(model.actionShareUri, new LiveDataDispatcher(this, 14)::onChanged);
+        screen.onClick(R.id.share_button, v -> model.actionShareUri.setValue(ImageFiles.save(requireContext(), model.image.getValue(), "selfie")));
+        screen.onClick(R.id.done, v -> model.actionDone.setValue(true));
     }
 
     public SelfieViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package nu.sportunity.event_core.feature.profile.setup;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.base.ScreenFragment;
@@ -15,9 +16,28 @@ public class ProfileSetupImageFragment extends ScreenFragment<ProfileSetupViewMo
         super(R.layout.fragment_profile_setup_image);
     }
 
+    public ProfileSetupViewModel getViewModel() {
+        return getParentFragment() instanceof ProfileSetupFragment
+                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : super.getViewModel();
+    }
+
     @Override
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().imageSubtitle, new ScreenObserver(this, 13));
         screen.observe(getViewModel().actionText, new LiveDataDispatcher(this, 9));
+        screen.onClick(R.id.actionButton, v -> {
+            if (getViewModel().imageUrl.getValue() == null) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+            } else {
+                getViewModel().setPage(3);
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data != null) {
+            getViewModel().setImage(data.getDataString());
+        }
     }
 }

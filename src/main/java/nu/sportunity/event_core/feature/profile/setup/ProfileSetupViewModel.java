@@ -39,11 +39,17 @@ public class ProfileSetupViewModel extends ServiceViewModel {
         setPage(page.getValue() + 1);
     }
 
+    public void setImage(String url) {
+        service.updateProfile("image", url);
+        imageUrl.setValue(url);
+    }
+
     public void submitStartNumber(String startNumber) {
         Participant participant = service.findParticipant(startNumber);
         setValidated(participant != null);
         if (participant != null) {
             service.updateProfile("participant", participant);
+            setPage(2);
         } else {
             startNumberRejected.setValue(true);
         }

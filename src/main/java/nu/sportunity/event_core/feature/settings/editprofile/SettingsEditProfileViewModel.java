@@ -48,8 +48,12 @@ public class SettingsEditProfileViewModel extends ServiceViewModel {
     }
 
     public void saveRole() {
+        saveLoading("role", role.getValue());
+    }
+
+    public void saveLoading(String field, Object value) {
         loading.setValue(true);
-        save("role", role.getValue());
+        save(field, value);
         loading.setValue(false);
     }
 }

@@ -9,6 +9,8 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import nu.sportunity.event_core.data.model.UnitDistance;
+
 import units.UnitsAdapter;
 
 public class SettingsUnitsFragment extends ScreenFragment<SettingsUnitsViewModel, Void> {
@@ -21,6 +23,7 @@ public class SettingsUnitsFragment extends ScreenFragment<SettingsUnitsViewModel
     @Override
     protected void onViewCreated(View view) {
         ((RecyclerView) view).setAdapter(adapter);
+        adapter.onClick = unit -> getViewModel().select(UnitDistance.values()[adapter.items.indexOf(unit)]);
         screen.observe(getViewModel().units, new ScreenObserver(this, 26));
     }
 }

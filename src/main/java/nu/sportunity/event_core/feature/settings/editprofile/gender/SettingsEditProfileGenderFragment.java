@@ -29,5 +29,6 @@ public class SettingsEditProfileGenderFragment extends ScreenFragment<SettingsEd
         screen.onClick(R.id.gender, new ClickHandler(this, 23));
         screen.observe(getViewModel().loading, new ScreenObserver(this, 23));
         screen.observe(getViewModel().gender, new LiveDataDispatcher(this, 16));
+        screen.onClick(R.id.saveButton, v -> getViewModel().saveLoading("gender", getViewModel().gender.getValue()));
     }
 }

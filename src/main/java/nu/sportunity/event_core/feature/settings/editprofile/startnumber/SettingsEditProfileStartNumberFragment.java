@@ -29,6 +29,12 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment<Setti
         screen.observe(getStartNumberViewModel().saveEnabled, new LiveDataDispatcher(this, 18));
     }
 
+    public void disconnect() {
+        getViewModel().disconnectStartNumber();
+        getProfileViewModel().refreshProfile();
+        getStartNumberViewModel().startNumber.setValue("");
+    }
+
     public MainViewModel getProfileViewModel() {
         return screen.activityViewModel(MainViewModel.class);
     }
