@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.*;
 
 import app.Screens;
 
-import event.EventSelector;
-
 import java.time.LocalDate;
 import java.util.*;
 
@@ -19,8 +17,6 @@ import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.event_core.feature.ranking.filter.*;
 import nu.sportunity.shared.data.model.Gender;
-
-import preferences.AppPreferences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -32,6 +28,10 @@ public class ClickHandlerTest extends Screens {
         click(input);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
+    }
+
+    private static int rows(int id) {
+        return Screens.<RecyclerView>view(id).getAdapter().getItemCount();
     }
 
     @Test
@@ -50,17 +50,27 @@ public class ClickHandlerTest extends Screens {
         for (int i = 0; i < 3; i++) {
             server().events.add(new Event(1000 + i, "Event " + i));
         }
+        server().races.put(1002L, List.of("10 km"));
         open(searchEventsFragment);
+        type(searchInput, "nt 1");
+        assertEquals(1, rows(recycler_view));
+        type(searchInput, "");
         RecyclerView list = view(recycler_view);
         view(title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
         click(list.findViewHolderForAdapterPosition(2).itemView);
         click(select);
-        assertEquals(1002, EventSelector.INSTANCE.getEventId());
+        open(eventsOverviewFragment);
+        assertEquals(3, rows(eventList));
+        open(exploreFragment);
+        assertEquals(1, rows(raceCard));
     }
 
     @Test
     public void filterSheetChoosesClearsAndAppliesACountry() {
+        Event city = new Event(1, "City Run");
+        city.country = "AE";
+        server().events.addAll(List.of(city, new Event(2, "Oslo")));
         open(eventsFilterMapFragment);
         click(filter);
         pick(0);
@@ -69,7 +79,8 @@ public class ClickHandlerTest extends Screens {
         assertEquals("", text(input));
         pick(1);
         click(apply);
-        assertEquals("AE", AppPreferences.getDefaultPreferences().getString("event_filter_country", null));
+        open(eventsListFragment);
+        assertEquals(1, rows(eventList));
     }
 
     @Test

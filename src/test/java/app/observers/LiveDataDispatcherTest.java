@@ -23,7 +23,6 @@ import errors.ErrorBus;
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.Participant;
-import nu.sportunity.event_core.feature.events_list.*;
 import nu.sportunity.shared.data.model.*;
 import nu.sportunity.sportid.SignInViewModel;
 import nu.sportunity.sportid.image.*;
@@ -51,19 +50,10 @@ public class LiveDataDispatcherTest extends Screens {
         clickFirstRow(countryList);
         assertTrue(rows(countryList) > groups);
 
-        EventsListViewModel events = ((EventsListFragment) open(eventsListFragment)).getViewModel();
-        events.pagination = new Pagination();
-        events.pagination.links = new Links();
-        events.pagination.links.next = "2";
-        feed(events, "events", List.of("Run"));
-        assertEquals(2, rows(eventList));
-
         for (int id : new int[] {eventsOverviewFragment, findParticipantsFragment, globalProfileFragment}) {
             feed(open(id), id == globalProfileFragment ? "loading" : "refreshing", true);
             assertTrue(Screens.<SwipeRefreshLayout>view(swipeRefreshLayout).isRefreshing());
         }
-        feed(open(exploreFragment), "races", List.of());
-        shows(View.GONE, raceCard);
         open(settingsFragment);
         assertEquals(2, rows(settingsList));
         feed(open(settingsEditProfileRoleFragment), "loading", true);

@@ -29,10 +29,11 @@ import nu.sportunity.event_core.feature.participant_detail.*;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
-import nu.sportunity.shared.data.model.NetworkError;
+import nu.sportunity.shared.data.model.*;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import tuples.ValuePair;
 
@@ -46,10 +47,8 @@ public class ScreenObserverTest extends Screens {
 
     @Test
     public void loadingFlagsShow() throws Exception {
-        for (int id : new int[] {eventsListFragment, followingFragment}) {
-            feed(open(id), "loading", true);
-            assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
-        }
+        feed(open(followingFragment), "loading", true);
+        assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
         feed(open(settingsFragment), "loading", true);
         shows(VISIBLE, loadingOverlay);
         feed(open(settingsEditProfileGenderFragment), "loading", true);
@@ -97,9 +96,10 @@ public class ScreenObserverTest extends Screens {
         server().eventParticipants.put(199L, List.of(runner));
         server().participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server().notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
-        Object overview = model(open(eventsOverviewFragment));
-        main.selectEvent(a, city);
-        assertEquals(2, ((List<?>) value(overview, "events")).size());
+        Pagination page = new Pagination();
+        page.links = new Links();
+        page.links.next = "2";
+        server().eventsPagination = server().notificationsPagination = page;
         Object profile = model(open(globalProfileFragment));
         main.selectEvent(a, city);
         assertEquals(true, value(profile, "refreshed"));
@@ -107,11 +107,7 @@ public class ScreenObserverTest extends Screens {
         assertEquals("[City Run]", rows(headerList));
         assertEquals(List.of(runner), value(model(open(findParticipantsFragment)), "participants"));
         open(notificationsFragment);
-        assertEquals("[RECENT, Start, EARLIER, Gates]", rows(notifications));
-        Object search = feed(open(searchEventsFragment), "query", "cit");
-        assertEquals(List.of(city), value(search, "events"));
-        feed(search, "query", "");
-        assertEquals(2, ((List<?>) value(search, "events")).size());
+        assertEquals("[RECENT, Start, EARLIER, Gates, load_next]", rows(notifications));
         RankingViewModel ranking = ((ParticipantDetailBottomSheetFragment) open(participantDetailBottomSheetFragment)).getRankingViewModel();
         ranking.participantRace.setValue(new ValuePair<>(runner, new Race(5, RaceState.AFTER)));
         assertSame(runner, ranking.ranking.getValue().first.participant);
@@ -121,6 +117,11 @@ public class ScreenObserverTest extends Screens {
         assertEquals("[5 km, DURING]", rows(splits));
         ((SettingsUnitsViewModel) model(open(settingsUnitsFragment))).select(UnitDistance.MILES);
         assertEquals("● MILES", ((TextView) ((RecyclerView) view(units)).getChildAt(1)).getText().toString());
+        open(eventsListFragment);
+        assertEquals("[City Run, Berlin, More events]", rows(eventList));
+        server().events.clear();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(view(swipeRefreshLayout), "mListener").onRefresh();
+        assertEquals("[More events]", rows(eventList));
     }
 
     @Test

@@ -36,6 +36,8 @@ public class InMemoryEventService implements EventService {
     public String password;
     public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
+    public Pagination notificationsPagination, eventsPagination;
+    public final Map<Long, List<Object>> races = new HashMap<>();
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -149,6 +151,16 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Pagination getNotificationsPagination() {
-        return null;
+        return notificationsPagination;
+    }
+
+    @Override
+    public Pagination getEventsPagination() {
+        return eventsPagination;
+    }
+
+    @Override
+    public List<Object> getRaces(long eventId) {
+        return races.getOrDefault(eventId, List.of());
     }
 }

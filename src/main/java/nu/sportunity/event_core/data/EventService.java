@@ -53,4 +53,8 @@ public interface EventService {
     List<Notification> getNotifications();
 
     Pagination getNotificationsPagination();
+
+    Pagination getEventsPagination();
+
+    List<Object> getRaces(long eventId);
 }

@@ -21,6 +21,7 @@ public class EventsListFragment extends ScreenFragment<EventsListViewModel, Refr
     @Override
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 0));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
         screen.setAdapter(R.id.eventList, eventsAdapter);
         screen.observe(getViewModel().events, new LiveDataDispatcher(this, 1));

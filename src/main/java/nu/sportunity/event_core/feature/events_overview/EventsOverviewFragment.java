@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
+import app.ui.EventsAdapter;
 import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
@@ -32,5 +33,8 @@ public class EventsOverviewFragment extends ScreenFragment<EventsOverviewViewMod
         screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         screen.observe(getViewModel().refreshing, new LiveDataDispatcher(this, 2));
+        EventsAdapter adapter = new EventsAdapter(null);
+        screen.setAdapter(R.id.eventList, adapter);
+        screen.observe(getViewModel().events, events -> adapter.updateEvents(events, false));
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ScreenFragment;
 import app.observers.ClickHandler;
+import app.ui.TextBinder;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -26,6 +27,7 @@ public class SearchEventsFragment extends ScreenFragment<SearchEventsViewModel, 
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.title, new ClickHandler(this, 7));
+        TextBinder.bind(view.findViewById(R.id.searchInput), getViewModel().query);
         screen.observe(getViewModel().events, events -> getBinding().recyclerView.setAdapter(
                 new RecyclerView.Adapter<ActionViewHolder>() {
                     @Override

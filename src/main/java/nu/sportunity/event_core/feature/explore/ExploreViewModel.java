@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import component.Constants;
 
+import event.EventSelector;
+
 import java.util.List;
 
 import nu.sportunity.event_core.data.EventService;
@@ -23,5 +25,6 @@ public class ExploreViewModel extends ViewModel {
         contactInfo = new MutableLiveData<>(service.getContactInfo(Constants.defaultEventId));
         Event event = service.getEvent(Constants.defaultEventId);
         if (event != null) header.setValue(new ExploreHeaderComponent(event.name));
+        races.setValue(service.getRaces(EventSelector.INSTANCE.getEventId()));
     }
 }
