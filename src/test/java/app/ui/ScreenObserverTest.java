@@ -120,8 +120,11 @@ public class ScreenObserverTest extends Screens {
         open(eventsListFragment);
         assertEquals("[City Run, Berlin, More events]", rows(eventList));
         server().events.clear();
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(view(swipeRefreshLayout), "mListener").onRefresh();
+        SwipeRefreshLayout swipe = view(swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         assertEquals("[More events]", rows(eventList));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
