@@ -11,16 +11,12 @@ import androidx.recyclerview.widget.*;
 
 import app.Screens;
 
-import event.EventSelector;
-
 import java.time.LocalDate;
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.shared.data.model.Gender;
-
-import preferences.AppPreferences;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -32,6 +28,10 @@ public class ClickHandlerTest extends Screens {
         click(input);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
+    }
+
+    private static int rows(int id) {
+        return Screens.<RecyclerView>view(id).getAdapter().getItemCount();
     }
 
     @Test
@@ -50,7 +50,11 @@ public class ClickHandlerTest extends Screens {
         for (int i = 0; i < 3; i++) {
             server().events.add(new Event(1000 + i, "Event " + i));
         }
+        server().races.put(1002L, List.of(new Race(9)));
         open(searchEventsFragment);
+        type(searchInput, "nt 1");
+        assertEquals(1, rows(recycler_view));
+        type(searchInput, "");
         RecyclerView list = view(recycler_view);
         view(title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
@@ -59,10 +63,17 @@ public class ClickHandlerTest extends Screens {
         assertEquals(1002, EventSelector.INSTANCE.getEventId());
         assertTrue(app.isFinishing());
         assertEquals(MainActivity.class.getName(), started(app).getComponent().getClassName());
+        open(eventsOverviewFragment);
+        assertEquals(3, rows(eventList));
+        open(exploreFragment);
+        assertEquals(1, rows(raceCard));
     }
 
     @Test
     public void filterSheetChoosesClearsAndAppliesACountry() {
+        Event city = new Event(1, "City Run");
+        city.country = "AE";
+        server().events.addAll(List.of(city, new Event(2, "Oslo")));
         open(eventsFilterMapFragment);
         click(filter);
         pick(0);
@@ -71,7 +82,8 @@ public class ClickHandlerTest extends Screens {
         assertEquals("", text(input));
         pick(1);
         click(apply);
-        assertEquals("AE", AppPreferences.getDefaultPreferences().getString("event_filter_country", null));
+        open(eventsListFragment);
+        assertEquals(1, rows(eventList));
     }
 
     @Test
@@ -95,7 +107,7 @@ public class ClickHandlerTest extends Screens {
     public void rankingFiltersAndSearchesAndSavedEventsOpenTheirSearch() {
         Race race = new Race(3);
         race.ranking = new Ranking(4);
-        server().races.put(EventSelector.INSTANCE.getEventId(), race);
+        server().races.put(EventSelector.INSTANCE.getEventId(), List.of(race));
         server().rankings.put(List.of(3L, 4L), List.of("Anna Lee", "Bo Tan"));
         server().rankingFilters.put(4L, Map.of("gender", List.of("M", "F")));
         open(rankingListFragment);

@@ -24,8 +24,10 @@ import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.*;
 import nu.sportunity.event_core.feature.participant_detail.*;
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
+import nu.sportunity.shared.data.model.*;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import tuples.ValuePair;
 
@@ -39,10 +41,8 @@ public class ScreenObserverTest extends Screens {
 
     @Test
     public void loadingFlagsShow() throws Exception {
-        for (int id : new int[] {eventsListFragment, followingFragment}) {
-            feed(open(id), "loading", true);
-            assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
-        }
+        feed(open(followingFragment), "loading", true);
+        assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
         open(settingsFragment);
         shows(GONE, loadingOverlay);
         feed(open(shareResultFragment), "raceLoading", true);
@@ -79,9 +79,10 @@ public class ScreenObserverTest extends Screens {
         server().eventParticipants.put(199L, List.of(runner));
         server().participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server().notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
-        Object overview = model(open(eventsOverviewFragment));
-        main.selectEvent(a, city);
-        assertEquals(2, ((List<?>) value(overview, "events")).size());
+        Pagination page = new Pagination();
+        page.links = new Links();
+        page.links.next = "2";
+        server().eventsPagination = server().notificationsPagination = page;
         Object profile = model(open(globalProfileFragment));
         main.selectEvent(a, city);
         assertEquals(true, value(profile, "refreshed"));
@@ -89,11 +90,7 @@ public class ScreenObserverTest extends Screens {
         assertEquals("[City Run]", rows(headerList));
         assertEquals(List.of(runner), value(model(open(findParticipantsFragment)), "participants"));
         open(notificationsFragment);
-        assertEquals("[RECENT, Start, EARLIER, Gates]", rows(notifications));
-        Object search = feed(open(searchEventsFragment), "query", "cit");
-        assertEquals(List.of(city), value(search, "events"));
-        feed(search, "query", "");
-        assertEquals(2, ((List<?>) value(search, "events")).size());
+        assertEquals("[RECENT, Start, EARLIER, Gates, load_next]", rows(notifications));
         RankingViewModel ranking = ((ParticipantDetailBottomSheetFragment) open(participantDetailBottomSheetFragment)).getRankingViewModel();
         ranking.participantRace.setValue(new ValuePair<>(runner, new Race(5, RaceState.AFTER)));
         assertSame(runner, ranking.ranking.getValue().first.participant);
@@ -105,6 +102,14 @@ public class ScreenObserverTest extends Screens {
         click(((RecyclerView) view(units)).getChildAt(1));
         open(settingsUnitsFragment);
         assertEquals("● MILES", ((TextView) ((RecyclerView) view(units)).getChildAt(1)).getText().toString());
+        open(eventsListFragment);
+        assertEquals("[City Run, Berlin, More events]", rows(eventList));
+        server().events.clear();
+        SwipeRefreshLayout swipe = view(swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        assertEquals("[More events]", rows(eventList));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test

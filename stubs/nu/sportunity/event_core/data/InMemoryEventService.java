@@ -29,7 +29,6 @@ public class InMemoryEventService implements EventService {
     public final List<Long> sharedResults = new ArrayList<>();
     public final Set<Long> newsletterEvents = new HashSet<>();
     public final Map<List<Long>, List<String>> rankings = new HashMap<>();
-    public final Map<Long, Race> races = new HashMap<>();
     public final List<Event> events = new ArrayList<>();
     public final List<Participant> participants = new ArrayList<>();
     public final List<String> validationEmails = new ArrayList<>();
@@ -38,6 +37,8 @@ public class InMemoryEventService implements EventService {
     public String password;
     public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
+    public Pagination notificationsPagination, eventsPagination;
+    public final Map<Long, List<Race>> races = new HashMap<>();
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -85,7 +86,8 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Race getRace(long eventId) {
-        return races.get(eventId);
+        List<Object> races = getRaces(eventId);
+        return races.isEmpty() ? null : (Race) races.get(0);
     }
 
     @Override
@@ -159,6 +161,16 @@ public class InMemoryEventService implements EventService {
 
     @Override
     public Pagination getNotificationsPagination() {
-        return null;
+        return notificationsPagination;
+    }
+
+    @Override
+    public Pagination getEventsPagination() {
+        return eventsPagination;
+    }
+
+    @Override
+    public List<Object> getRaces(long eventId) {
+        return new ArrayList<>(races.getOrDefault(eventId, List.of()));
     }
 }
