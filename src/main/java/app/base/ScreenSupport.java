@@ -47,8 +47,10 @@ public final class ScreenSupport {
         return contextFixEnabled || current != null ? current : attachedContext;
     }
 
+    /** A page of a screen (a pager's fragment) shares that screen's view models. */
     public <T extends ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(fragment, injector.a().wrap(fragment.getDefaultViewModelProviderFactory())).get(type);
+        Fragment owner = fragment.getParentFragment() instanceof ScreenBottomSheet ? fragment.getParentFragment() : fragment;
+        return new ViewModelProvider(owner, injector.a().wrap(owner.getDefaultViewModelProviderFactory())).get(type);
     }
 
     public <T extends ViewModel> T activityViewModel(Class<T> type) {

@@ -16,11 +16,6 @@ public class ProfileSetupImageFragment extends ScreenFragment<ProfileSetupViewMo
         super(R.layout.fragment_profile_setup_image);
     }
 
-    public ProfileSetupViewModel getViewModel() {
-        return getParentFragment() instanceof ProfileSetupFragment
-                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : super.getViewModel();
-    }
-
     @Override
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().imageSubtitle, new ScreenObserver(this, 13));

@@ -11,8 +11,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import databinding.FragmentProfileSetupNotificationsBinding;
 
 public class ProfileSetupNotificationsFragment extends ScreenFragment<ProfileSetupViewModel, FragmentProfileSetupNotificationsBinding> {
-    public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(() -> getParentFragment() instanceof ProfileSetupFragment
-            ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : getViewModel());
+    public final LazyValue<ProfileSetupViewModel> viewModel = new LazyValue<>(this::getViewModel);
 
     public ProfileSetupNotificationsFragment() {
         super(R.layout.fragment_profile_setup_notifications);

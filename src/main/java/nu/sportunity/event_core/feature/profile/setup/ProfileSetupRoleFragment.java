@@ -13,11 +13,6 @@ public class ProfileSetupRoleFragment extends ScreenFragment<ProfileSetupViewMod
         super(R.layout.fragment_profile_setup_role);
     }
 
-    public ProfileSetupViewModel getViewModel() {
-        return getParentFragment() instanceof ProfileSetupFragment
-                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : super.getViewModel();
-    }
-
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.volunteerButton, new FragmentClickListener(this, 8));

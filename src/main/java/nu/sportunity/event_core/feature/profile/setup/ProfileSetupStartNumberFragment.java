@@ -22,11 +22,6 @@ public class ProfileSetupStartNumberFragment extends ScreenFragment<ProfileSetup
         super(R.layout.fragment_profile_setup_start_number);
     }
 
-    public ProfileSetupViewModel getViewModel() {
-        return getParentFragment() instanceof ProfileSetupFragment
-                ? ((ProfileSetupFragment) getParentFragment()).getViewModel() : super.getViewModel();
-    }
-
     public String getStartNumber() {
         return ((EditText) requireView().findViewById(R.id.start_number)).getText().toString();
     }
