@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.*;
 
 import app.Screens;
 
+import event.EventSelector;
+
 import java.time.LocalDate;
 import java.util.*;
 
@@ -102,7 +104,6 @@ public class ClickHandlerTest extends Screens {
         assertEquals("https://events.example.org/participants/5", sharedText());
     }
 
-    @Test
     @Test
     public void rankingFiltersAndSearchesAndSavedEventsOpenTheirSearch() {
         Race race = new Race(3);
