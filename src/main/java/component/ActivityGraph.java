@@ -8,7 +8,7 @@ public final class ActivityGraph extends SportunityComponent {
     private static final Set<String> VIEW_MODEL_KEYS = Stream.concat(Stream.of(
             "event_detail.EventDetail", "newsletter.Newsletter", "ranking.SearchRanking",
             "email_validation.EmailValidation", "events_search.SearchEvents", "explore.Explore",
-            "events_overview.EventsOverview", "main.Main", "notifications.Notifications",
+            "events_overview.EventsOverview", "following.Following", "main.Main", "notifications.Notifications",
             "participants.FindParticipants", "participant_detail.ParticipantDetail", "pincode.FollowPinCode",
             "profile.Profile", "profile.qr.ProfileQr", "profile.setup.ProfileSetup", "ranking.RankingList",
             "ranking.Ranking", "ranking.filter.RankingFilter", "selfie.Selfie",

@@ -1,9 +1,10 @@
 package following;
 
+import android.os.Bundle;
+
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import navigation.NavigationHelper;
-
+import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.feature.following.FollowingFragment;
 
 import participants.ParticipantsAdapter;
@@ -17,6 +18,8 @@ public class FollowingParticipantsCallback implements ParticipantsAdapter.Callba
 
     @Override
     public void onParticipantClick(Object participant) {
-        NavigationHelper.navigate(R.id.participantDetailBottomSheetFragment, fragment.getNavController());
+        Bundle args = new Bundle();
+        args.putLong("participantId", ((Participant) participant).id);
+        fragment.getNavController().navController.navigate(R.id.participantDetailBottomSheetFragment, args);
     }
 }

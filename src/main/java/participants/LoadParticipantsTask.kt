@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class LoadParticipantsTask(private val vm: FindParticipantsViewModel, private val eventId: Long, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.refreshing.value = true
-        vm.participants.value = vm.service.getParticipants(eventId)
+        vm.participants.value = vm.service.getParticipants(eventId) as List<Any>
         vm.refreshing.value = false
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
@@ -24,7 +25,7 @@ import component.AppGraph;
 import customization.Customization;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.*;
 
 import nu.sportunity.event_core.EventApp;
 import nu.sportunity.event_core.data.InMemoryEventService;
@@ -33,6 +34,7 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Base of the screen tests: opens screens as the app does and acts on what the last started MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public abstract class Screens {
     }
 
     public static MainActivity start() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity;
     }

@@ -73,13 +73,6 @@ public class ClickHandlerTest extends Screens {
         open(emailValidationFragment, 0);
         click(resend_button);
         assertEquals(List.of("a@b.c"), server().validationEmails);
-        server().participants.add(new Participant(3, "A7"));
-        open(participantDetailBottomSheetFragment, 3);
-        click(follow_button);
-        assertTrue(server().followed.contains(3L));
-        open(shareResultFragment, 3);
-        click(share_button);
-        assertEquals("A7", sharedText());
 
         Object selfie = feed(open(selfieFragment), "image", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         click(activity.findViewById(share_button));

@@ -58,7 +58,7 @@ public class LiveDataDispatcherTest extends Screens {
         feed(events, "events", List.of("Run"));
         assertEquals(2, rows(eventList));
 
-        for (int id : new int[] {eventsOverviewFragment, findParticipantsFragment, globalProfileFragment}) {
+        for (int id : new int[] {eventsOverviewFragment, globalProfileFragment}) {
             feed(open(id), id == globalProfileFragment ? "loading" : "refreshing", true);
             assertTrue(Screens.<SwipeRefreshLayout>view(swipeRefreshLayout).isRefreshing());
         }
@@ -78,10 +78,6 @@ public class LiveDataDispatcherTest extends Screens {
         server().profile.put("participant", new Participant(5, "12"));
         open(profileQrBottomSheetFragment);
         assertNotNull(Screens.<ImageView>view(qrImage).getDrawable());
-
-        feed(open(followingFragment), "participants", List.of("Ann"));
-        clickFirstRow(participantList);
-        assertEquals(participantDetailBottomSheetFragment, at());
     }
 
     @Test

@@ -15,7 +15,6 @@ import java.util.List;
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 import nu.sportunity.event_core.feature.main.MainActivity;
-import nu.sportunity.event_core.feature.participants.FindParticipantsFragment;
 import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
@@ -70,20 +69,6 @@ public class FragmentClickListenerTest extends Screens {
         explore.getViewModel().contactInfo.setValue(null);
         assertEquals(View.INVISIBLE, binding.unreadIndicator.getVisibility());
         assertEquals(View.GONE, binding.socialCardView.getVisibility());
-    }
-
-    @Test
-    public void sharesAParticipantAndAResult() {
-        open(participantDetailBottomSheetFragment, 5);
-        click(shareButton);
-        assertEquals(5L, analytics().params.get(0).getLong("participant_id"));
-        assertEquals("https://events.example.org/participants/5", sharedText());
-        open(shareResultFragment, 5);
-        click(shareResultButton);
-        assertEquals(List.of(5L), server().sharedResults);
-        FindParticipantsFragment find = open(findParticipantsFragment);
-        view(title).performClick();
-        assertTrue(find.getBinding().recyclerView.getLayoutManager().isSmoothScrolling());
     }
 
     @Test

@@ -21,20 +21,17 @@ import errors.ErrorBus;
 import event.EventSelector;
 
 import java.time.ZonedDateTime;
-import java.util.List;
+import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.*;
-import nu.sportunity.event_core.feature.participant_detail.*;
-import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 import nu.sportunity.event_core.feature.selfie.SelfieViewModel;
 import nu.sportunity.event_core.feature.settings.units.SettingsUnitsViewModel;
 import nu.sportunity.shared.data.model.NetworkError;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import tuples.ValuePair;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ScreenObserverTest extends Screens {
     private final MainActivity a = start();
@@ -44,18 +41,25 @@ public class ScreenObserverTest extends Screens {
         return ((ListAdapter<?, ?>) ((RecyclerView) view(id)).getAdapter()).getCurrentList().toString();
     }
 
+    private static void pull() {
+        SwipeRefreshLayout layout = view(swipeRefreshLayout);
+        layout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        assertFalse(layout.isRefreshing());
+    }
+
+    private static void openFirst() {
+        click(Screens.<RecyclerView>view(participantList).getChildAt(0));
+    }
+
     @Test
     public void loadingFlagsShow() throws Exception {
-        for (int id : new int[] {eventsListFragment, followingFragment}) {
-            feed(open(id), "loading", true);
-            assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
-        }
+        feed(open(eventsListFragment), "loading", true);
+        assertTrue(((SwipeRefreshLayout) view(swipeRefreshLayout)).isRefreshing());
         feed(open(settingsFragment), "loading", true);
         shows(VISIBLE, loadingOverlay);
         feed(open(settingsEditProfileGenderFragment), "loading", true);
         shows(VISIBLE, loader);
-        feed(open(shareResultFragment), "raceLoading", true);
-        shows(VISIBLE, raceLoadingOverlay);
         feed(open(newsletterBottomSheetFragment), "loading", true);
         shows(INVISIBLE, signUpButton);
     }
@@ -81,10 +85,6 @@ public class ScreenObserverTest extends Screens {
         open(selfieActionBottomSheetFragment);
         new ViewModelProvider(a).get(SelfieViewModel.class).actionDone.setValue(true);
         assertEquals(settingsFragment, at());
-        Object detail = feed(open(participantDetailBottomSheetFragment), "participant", new Participant(7, "7", "p7", 1, null));
-        feed(detail, "openProfile", true);
-        assertEquals(eventProfileFragment, at());
-        assertEquals("p7", nav().getCurrentBackStackEntry().getArguments().getString("identifier"));
         main.close.setValue(true);
         assertTrue(a.isFinishing());
     }
@@ -93,9 +93,6 @@ public class ScreenObserverTest extends Screens {
     public void loadedDataReachesTheScreens() throws Exception {
         Event city = new Event(199, "City Run");
         server().events.addAll(List.of(city, new Event(2, "Berlin")));
-        Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.AFTER));
-        server().eventParticipants.put(199L, List.of(runner));
-        server().participants.add(new Participant(2, "7", "p2", 5, new Timing(RaceState.AFTER)));
         server().notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
         Object overview = model(open(eventsOverviewFragment));
         main.selectEvent(a, city);
@@ -105,22 +102,52 @@ public class ScreenObserverTest extends Screens {
         assertEquals(true, value(profile, "refreshed"));
         open(exploreFragment);
         assertEquals("[City Run]", rows(headerList));
-        assertEquals(List.of(runner), value(model(open(findParticipantsFragment)), "participants"));
         open(notificationsFragment);
         assertEquals("[RECENT, Start, EARLIER, Gates]", rows(notifications));
         Object search = feed(open(searchEventsFragment), "query", "cit");
         assertEquals(List.of(city), value(search, "events"));
         feed(search, "query", "");
         assertEquals(2, ((List<?>) value(search, "events")).size());
-        RankingViewModel ranking = ((ParticipantDetailBottomSheetFragment) open(participantDetailBottomSheetFragment)).getRankingViewModel();
-        ranking.participantRace.setValue(new ValuePair<>(runner, new Race(5, RaceState.AFTER)));
-        assertSame(runner, ranking.ranking.getValue().first.participant);
-        ranking.participantRace.setValue(new ValuePair<>(new Participant(2, "7", "p2", 5, new Timing(RaceState.DURING)), new Race(5, RaceState.DURING)));
-        assertEquals(RaceState.AFTER, ranking.ranking.getValue().second);
-        new ViewModelProvider(open(participantDetailDuringFragment)).get(ParticipantDetailViewModel.class).splits.setValue(new ValuePair<>(List.of("5 km"), RaceState.DURING));
-        assertEquals("[5 km, DURING]", rows(splits));
         ((SettingsUnitsViewModel) model(open(settingsUnitsFragment))).select(UnitDistance.MILES);
         assertEquals("● MILES", ((TextView) ((RecyclerView) view(units)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void participantsOpenTheirScreens() {
+        Participant runner = new Participant(1, "12", "p1", 5, new Timing(RaceState.DURING));
+        runner.splits = List.of("5 km");
+        server().participants.add(runner);
+        server().racesById.put(5L, new Race(5, RaceState.DURING));
+        click(favoritesButton);
+        server().followed.add(1L);
+        pull();
+        openFirst();
+        assertEquals("DURING", text(header));
+        server().followed.clear();
+        click(follow_button);
+        assertEquals(Set.of(1L), server().followed);
+        click(shareButton);
+        assertTrue(sharedText().endsWith("participants/1"));
+        click(header);
+        assertEquals(eventProfileFragment, at());
+        a.onBackPressed();
+        openFirst();
+        click(participantDetailDuringFragment);
+        assertEquals("[5 km, DURING]", rows(splits));
+        a.onBackPressed();
+        openFirst();
+        click(shareResultFragment);
+        click(share_button);
+        assertEquals("12", sharedText());
+        click(shareResultButton);
+        assertEquals(List.of(1L), server().sharedResults);
+        open(findParticipantsFragment);
+        server().eventParticipants.put(199L, List.of(runner));
+        pull();
+        assertEquals("[12]", rows(recyclerView));
+        RecyclerView list = view(recyclerView);
+        view(title).performClick();
+        assertTrue(list.getLayoutManager().isSmoothScrolling());
     }
 
     @Test

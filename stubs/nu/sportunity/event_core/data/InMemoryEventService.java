@@ -15,6 +15,7 @@ import nu.sportunity.event_core.data.model.EventSettings;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
@@ -36,6 +37,7 @@ public class InMemoryEventService implements EventService {
     public String password;
     public final Map<Long, List<Participant>> eventParticipants = new HashMap<>();
     public final List<Notification> notifications = new ArrayList<>();
+    public final Map<Long, Race> racesById = new HashMap<>();
 
     @Override
     public ContactInfo getContactInfo(long eventId) {
@@ -116,6 +118,16 @@ public class InMemoryEventService implements EventService {
     @Override
     public void followParticipant(long id) {
         followed.add(id);
+    }
+
+    @Override
+    public List<Participant> getFollowed() {
+        return participants.stream().filter(participant -> followed.contains(participant.id)).toList();
+    }
+
+    @Override
+    public Race getRace(long id) {
+        return racesById.get(id);
     }
 
     @Override

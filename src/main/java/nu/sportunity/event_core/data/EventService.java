@@ -8,6 +8,7 @@ import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Notification;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.Profile;
+import nu.sportunity.event_core.data.model.Race;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.shared.data.model.Pagination;
 
@@ -41,6 +42,10 @@ public interface EventService {
     Participant getParticipant(long id);
 
     void followParticipant(long id);
+
+    List<Participant> getFollowed();
+
+    Race getRace(long id);
 
     Map<String, List<String>> getRankingFilters(long rankingId);
 

@@ -1,5 +1,7 @@
 package nu.sportunity.event_core.data.model;
 
+import java.util.List;
+
 import ranking.RankedParticipant;
 
 public class Participant {
@@ -8,6 +10,7 @@ public class Participant {
     public final String identifier;
     public final long raceId;
     public final Timing timing;
+    public List<Object> splits = List.of();
 
     public Participant(long id, String startNumber) {
         this(id, startNumber, null, 0, null);
@@ -19,6 +22,11 @@ public class Participant {
         this.identifier = identifier;
         this.raceId = raceId;
         this.timing = timing;
+    }
+
+    @Override
+    public String toString() {
+        return startNumber;
     }
 
     public static RankedParticipant toRanked(Participant participant, Object position, int mask) {

@@ -24,6 +24,7 @@ public class FollowingFragment extends ScreenFragment<FollowingViewModel, Refres
     protected void onViewCreated(View view) {
         screen.onClick(R.id.back, new FragmentClickListener(this, 1));
         screen.observe(getViewModel().loading, new ScreenObserver(this, 4));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::load);
         screen.setAdapter(R.id.participantList, participantsAdapter);
         screen.observe(getViewModel().participants, new LiveDataDispatcher(this, 4));
     }

@@ -1,6 +1,7 @@
 package nu.sportunity.event_core.feature.participant_detail;
 
 import android.view.View;
+import android.widget.TextView;
 
 import app.base.ScreenBottomSheet;
 import app.listeners.ClickHandler;
@@ -11,6 +12,8 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
+import tuples.ValuePair;
+
 public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<ParticipantDetailViewModel, Void> {
     public ParticipantDetailBottomSheetFragment() {
         super(R.layout.fragment_participant_detail_bottom_sheet);
@@ -19,12 +22,16 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<Part
     @Override
     protected void onViewCreated(View view) {
         ParticipantDetailViewModel vm = getViewModel();
-        if (getArguments() != null) {
-            vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
-        }
+        vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
+        getRankingViewModel().participantRace.setValue(new ValuePair<>(vm.participant.getValue(), vm.service.getRace(vm.participant.getValue().raceId)));
         screen.onClick(R.id.shareButton, new FragmentClickListener(this, 2));
         screen.onClick(R.id.follow_button, new ClickHandler(this, 4));
+        screen.onClick(R.id.header, v -> vm.openProfile.setValue(true));
+        for (int id : new int[] {R.id.participantDetailDuringFragment, R.id.shareResultFragment}) {
+            screen.onClick(id, v -> getNavController().navController.navigate(id, getArguments()));
+        }
         screen.observe(vm.openProfile, new ScreenObserver(this, 8));
+        screen.observe(getRankingViewModel().ranking, ranking -> ((TextView) view.findViewById(R.id.header)).setText(String.valueOf(ranking.second)));
     }
 
     public RankingViewModel getRankingViewModel() {

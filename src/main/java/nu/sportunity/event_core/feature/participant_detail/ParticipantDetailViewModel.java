@@ -24,4 +24,9 @@ public class ParticipantDetailViewModel extends ServiceViewModel {
         super(service);
         this.analytics = analytics;
     }
+
+    public void loadSplits(long participantId) {
+        Participant participant = service.getParticipant(participantId);
+        splits.setValue(new ValuePair<>(participant.splits, participant.timing.getRaceState()));
+    }
 }

@@ -6,6 +6,7 @@ import app.base.ScreenFragment;
 import app.observers.LiveDataDispatcher;
 import app.listeners.ClickHandler;
 import app.screens.FragmentClickListener;
+import app.ui.RowAdapter;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
@@ -22,6 +23,9 @@ public class FindParticipantsFragment extends ScreenFragment<FindParticipantsVie
         FindParticipantsViewModel viewModel = getViewModel();
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> viewModel.eventId.setValue(viewModel.eventId.getValue()));
         screen.observe(viewModel.refreshing, new LiveDataDispatcher(this, 6));
+        RowAdapter adapter = new RowAdapter();
+        screen.setAdapter(R.id.recyclerView, adapter);
+        screen.observe(viewModel.participants, adapter::submitList);
         screen.onClick(R.id.search_button, new ClickHandler(this, 5));
     }
 }

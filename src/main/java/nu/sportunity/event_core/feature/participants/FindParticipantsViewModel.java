@@ -10,11 +10,10 @@ import event.EventSelector;
 import java.util.List;
 
 import nu.sportunity.event_core.data.EventService;
-import nu.sportunity.event_core.data.model.Participant;
 
 public class FindParticipantsViewModel extends ServiceViewModel {
     public final MutableLiveData<Long> eventId = new MutableLiveData<>(EventSelector.INSTANCE.getEventId());
-    public final MutableLiveData<List<Participant>> participants = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> participants = new MutableLiveData<>();
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     public FindParticipantsViewModel(EventService service) {

@@ -27,7 +27,9 @@ public class ShareResultFragment extends ScreenFragment<ShareResultViewModel, Fr
         if (getArguments() != null) {
             vm.participantId = getArguments().getLong("participantId", -1);
         }
+        vm.raceLoading.setValue(true);
         vm.participant.setValue(vm.service.getParticipant(vm.participantId));
+        vm.raceLoading.setValue(false);
         map = new MapController(view.findViewById(R.id.map));
         screen.onClick(R.id.shareResultButton, new FragmentClickListener(this, 14));
         screen.onClick(R.id.share_button, new ClickHandler(this, 23));

@@ -24,6 +24,7 @@ public class ParticipantDetailDuringFragment extends ScreenFragment<ParticipantD
     @Override
     protected void onViewCreated(View view) {
         ((RecyclerView) view).setAdapter(adapter.getValue());
+        getViewModel().loadSplits(requireArguments().getLong("participantId"));
         screen.observe(getViewModel().splits, new ScreenObserver(this, 9));
     }
 
