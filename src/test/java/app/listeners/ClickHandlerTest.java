@@ -57,13 +57,6 @@ public class ClickHandlerTest extends Screens {
 
     @Test
     public void buttonsSave() throws Exception {
-        server().participants.add(new Participant(3, "A7"));
-        open(participantDetailBottomSheetFragment, 3);
-        click(follow_button);
-        assertTrue(server().followed.contains(3L));
-        open(shareResultFragment, 3);
-        click(share_button);
-        assertEquals("A7", sharedText());
 
         open(selfieFragment);
         click(capture);

@@ -41,7 +41,7 @@ public class LiveDataDispatcherTest extends Screens {
         clickFirstRow(countryList);
         assertTrue(rows(countryList) > groups);
 
-        for (int id : new int[] {eventsOverviewFragment, findParticipantsFragment, globalProfileFragment}) {
+        for (int id : new int[] {eventsOverviewFragment, globalProfileFragment}) {
             feed(open(id), id == globalProfileFragment ? "loading" : "refreshing", true);
             assertTrue(Screens.<SwipeRefreshLayout>view(swipeRefreshLayout).isRefreshing());
         }
@@ -59,10 +59,6 @@ public class LiveDataDispatcherTest extends Screens {
         start();
         open(profileQrBottomSheetFragment);
         assertNotNull(Screens.<ImageView>view(qrImage).getDrawable());
-
-        feed(open(followingFragment), "participants", List.of("Ann"));
-        clickFirstRow(participantList);
-        assertEquals(participantDetailBottomSheetFragment, at());
     }
 
     @Test

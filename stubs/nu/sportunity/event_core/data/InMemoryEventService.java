@@ -85,7 +85,7 @@ public class InMemoryEventService implements EventService {
     }
 
     @Override
-    public Race getRace(long eventId) {
+    public Race getEventRace(long eventId) {
         List<Object> races = getRaces(eventId);
         return races.isEmpty() ? null : (Race) races.get(0);
     }
@@ -128,6 +128,16 @@ public class InMemoryEventService implements EventService {
     @Override
     public void followParticipant(long id) {
         followed.add(id);
+    }
+
+    @Override
+    public List<Participant> getFollowed() {
+        return participants.stream().filter(participant -> followed.contains(participant.id)).toList();
+    }
+
+    @Override
+    public Race getRace(long id) {
+        return races.values().stream().flatMap(List::stream).filter(race -> race.id == id).findFirst().orElse(null);
     }
 
     @Override

@@ -29,7 +29,7 @@ public interface EventService {
 
     List<String> searchRanking(long raceId, long rankingId, String query);
 
-    Race getRace(long eventId);
+    Race getEventRace(long eventId);
 
     List<Event> getEvents();
 
@@ -44,6 +44,10 @@ public interface EventService {
     Participant getParticipant(long id);
 
     void followParticipant(long id);
+
+    List<Participant> getFollowed();
+
+    Race getRace(long id);
 
     Map<String, List<String>> getRankingFilters(long rankingId);
 

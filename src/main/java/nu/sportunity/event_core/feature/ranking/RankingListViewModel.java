@@ -18,7 +18,7 @@ public class RankingListViewModel extends ViewModel {
 
     public RankingListViewModel(EventService service, AnalyticsRepository analyticsRepository) {
         this.analyticsRepository = analyticsRepository;
-        race.setValue(service.getRace(EventSelector.INSTANCE.getEventId()));
+        race.setValue(service.getEventRace(EventSelector.INSTANCE.getEventId()));
         ranking.setValue(race.getValue() == null ? null : race.getValue().ranking);
     }
 }

@@ -13,7 +13,7 @@ public class RaceDetailViewModel extends ViewModel {
     public final Race race;
 
     public RaceDetailViewModel(EventService service) {
-        race = service.getRace(EventSelector.INSTANCE.getEventId());
+        race = service.getEventRace(EventSelector.INSTANCE.getEventId());
         loading.setValue(false);
     }
 }
