@@ -94,17 +94,6 @@ public abstract class Screens {
         return shown();
     }
 
-    /** Navigates with the ids (and e-mail address) that screens read from their arguments. */
-    public static <T extends Fragment> T open(int destinationId, long id) {
-        Bundle args = new Bundle();
-        args.putString("email", "a@b.c");
-        for (String key : new String[] {"id", "eventId", "participantId"}) {
-            args.putLong(key, id);
-        }
-        nav().navigate(destinationId, args);
-        return shown();
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown() {
         idle();

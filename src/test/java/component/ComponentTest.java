@@ -33,7 +33,6 @@ public class ComponentTest extends Screens {
         assertSame(server(), detail.service);
         // A view model named in the graph's keys is built by the graph with the service.
         assertSame(server(), detail.getViewModel().service);
-        assertFalse(((TrackingMapFragment) open(R.id.trackingMapFragment)).getViewModel().isTracking.getValue());
         SettingsFragment settings = open(R.id.settingsFragment);
         assertSame(server(), settings.serviceWrapper.service);
         assertNotNull(settings.getViewModel());

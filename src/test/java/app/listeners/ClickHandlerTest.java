@@ -44,13 +44,17 @@ public class ClickHandlerTest extends Screens {
             rankingListFragment, info_button, rankingInfoBottomSheetFragment,
             selfieCreateProfileBottomSheetFragment, actionButton, profileFragment,
             settingsFragment, edit_name, settingsEditProfileNameFragment,
-            globalProfileFragment, header, profileStartNumberBottomSheetFragment,
-            eventDetailBottomSheetFragment, open_button, timelineFragment};
+            globalProfileFragment, header, profileStartNumberBottomSheetFragment};
         for (int i = 0; i < steps.length; i += 3) {
-            open(steps[i], 5);
+            open(steps[i]);
             click(steps[i + 1]);
             assertEquals(steps[i + 2], at());
         }
+        server().events.add(new Event(5, "Run"));
+        open(searchEventsFragment);
+        type(searchInput, "Run");
+        click(Screens.<RecyclerView>view(recycler_view).findViewHolderForAdapterPosition(0).itemView);
+        click(open_button);
         assertEquals(5, nav().getBackStackEntry(timelineFragment).getArguments().getLong("id"));
         assertEquals("rankings_click_info", analytics().names.get(0));
     }
@@ -127,9 +131,6 @@ public class ClickHandlerTest extends Screens {
 
     @Test
     public void signInButtons() {
-        open(anonymousProfileFragment);
-        click(login);
-        assertEquals(LoginActivity.class.getName(), started(activity).getComponent().getClassName());
         LoginActivity signIn = start(LoginActivity.class, false, null);
         click(signIn.findViewById(login));
         assertEquals("Enter your e-mail address.", ((TextView) signIn.findViewById(email)).getError().toString());

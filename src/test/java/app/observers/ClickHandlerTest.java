@@ -162,10 +162,6 @@ public class ClickHandlerTest extends Screens {
         assertEquals("Female", text(genderValue));
         assertEquals(Gender.FEMALE, server().profile.get("gender"));
 
-        open(settingsEditProfileRoleFragment);
-        click(volunteer);
-        assertEquals(ProfileRole.VOLUNTEER, value(model(shown()), "role"));
-
         open(settingsEditProfileStartNumberFragment);
         shows(View.VISIBLE, disconnect);
         click(disconnect);

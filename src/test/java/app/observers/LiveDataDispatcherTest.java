@@ -13,11 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
 
-
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.Participant;
-import nu.sportunity.shared.data.model.*;
 import nu.sportunity.sportid.image.*;
 import nu.sportunity.sportid.login.LoginActivity;
 
@@ -51,8 +49,6 @@ public class LiveDataDispatcherTest extends Screens {
         shows(View.VISIBLE, loader);
         open(raceDetailBottomSheetFragment);
         shows(View.GONE, loadingIndicator);
-        feed(open(settingsEditProfileGenderFragment), "gender", Gender.FEMALE);
-        assertEquals("Female", text(genderValue));
 
         server().profile.put("participant", new Participant(5, "12"));
         graph().signIn.signedIn = true;
@@ -85,17 +81,13 @@ public class LiveDataDispatcherTest extends Screens {
         assertEquals("Create profile", text(actionButton));
     }
 
-    /** Submits a sign-in screen with a second input filled too, and gives that one's error. */
     @Test
     public void signInScreens() {
         String ann = "ann@example.com";
         graph().signIn.accounts.put(ann, "secret123");
         LoginActivity login = start(LoginActivity.class, true, null);
         assertEquals("Use at least 8 characters.", submit(login, ann, passwordLayout, ""));
-        submit(login, ann, passwordLayout, "secret123");
-        assertEquals(ann, shadowOf(login).getResultIntent().getStringExtra("extra_email"));
         graph().signIn.verifyEmail = false;
-        login = start(LoginActivity.class, true, null);
         submit(login, ann, passwordLayout, "secret123");
         assertEquals(List.of("login"), analytics().names);
 

@@ -103,9 +103,10 @@ public class FragmentClickListenerTest extends Screens {
         assertEquals("Email is not valid", type(emailInput, "me@a.org"));
         click(saveButton);
         assertEquals("me@a.org", server().profile.get("email"));
-        feed(open(settingsEditProfileRoleFragment), "role", ProfileRole.SUPPORTER);
+        open(settingsEditProfileRoleFragment);
+        click(volunteer);
         click(saveButton);
-        assertEquals(ProfileRole.SUPPORTER, server().profile.get("role"));
+        assertEquals(ProfileRole.VOLUNTEER, server().profile.get("role"));
     }
 
     @Test
@@ -131,5 +132,6 @@ public class FragmentClickListenerTest extends Screens {
         }
         LoginActivity login = start(LoginActivity.class, true, null);
         login.findViewById(close).performClick();
-        assertTrue(login.isFinishing());    }
+        assertTrue(login.isFinishing());
+    }
 }
