@@ -69,6 +69,7 @@ public class ClickHandlerTest extends Screens {
         assertEquals(3, rows(eventList));
         open(exploreFragment);
         assertEquals(1, rows(raceCard));
+        EventSelector.INSTANCE.setEventId(199);
     }
 
     @Test
