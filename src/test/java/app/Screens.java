@@ -1,20 +1,21 @@
 package app;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
 import android.os.*;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -29,6 +30,7 @@ import java.util.*;
 
 import nu.sportunity.event_core.EventApp;
 import nu.sportunity.event_core.data.InMemoryEventService;
+import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.main.MainActivity;
 
 import org.junit.runner.RunWith;
@@ -36,7 +38,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Base of the screen tests: opens screens as the app does and acts on what the last started MainActivity shows. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
     private static MainActivity activity;
@@ -59,7 +60,12 @@ public abstract class Screens {
         return activity;
     }
 
-    /** Starts a sign-in screen in the material or the plain look, for an e-mail address. */
+    public static MainActivity signedIn() {
+        server().profile.putAll(Map.of("participant", new Participant(5, "12"), "eventSettings", new EventSettings()));
+        graph().signIn.signedIn = true;
+        return start();
+    }
+
     public static <T extends Activity> T start(Class<T> type, boolean material, String email) {
         Intent intent = new Intent().putExtra("extra_customization", new Customization(material)).putExtra("extra_email", email);
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -69,18 +75,15 @@ public abstract class Screens {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Starts the activity that one started last, as the system would. */
     public static <T extends Activity> T next(Class<T> type, Activity from) {
         return Robolectric.buildActivity(type, started(from)).setup().get();
     }
 
-    /** Hands what a started activity set as its result back to MainActivity. */
     public static void back(Activity from) {
         shadowOf(activity).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
     }
 
-    /** The text MainActivity shared last. */
     public static String sharedText() {
         return started(activity).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
     }
@@ -101,7 +104,6 @@ public abstract class Screens {
         return (T) fragments.get(fragments.size() - 1);
     }
 
-    /** The destination shown now. */
     public static int at() {
         idle();
         return nav().getCurrentDestination().getId();
@@ -123,12 +125,28 @@ public abstract class Screens {
         click(view(id));
     }
 
+    public static void go(int viewId, int destinationId) {
+        click(viewId);
+        assertEquals(destinationId, at());
+    }
+
+    public static void menu(int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static int count(int listId) {
+        return Screens.<RecyclerView>view(listId).getAdapter().getItemCount();
+    }
+
+    public static View row(int listId, int position) {
+        return Screens.<RecyclerView>view(listId).findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static void click(View view) {
         view.performClick();
         idle();
     }
 
-    /** Types into an input of the shown screen and gives the error it showed before. */
     public static String type(int id, String text) {
         TextView input = view(id);
         String error = String.valueOf(input.getError());
@@ -136,7 +154,6 @@ public abstract class Screens {
         return error;
     }
 
-    /** Fills the first input of a sign-in screen, submits it, and gives the error that input shows. */
     public static String submit(Activity screen, String text) {
         idle();
         TextInputLayout input = screen.findViewById(R.id.inputLayout);
@@ -145,7 +162,6 @@ public abstract class Screens {
         return String.valueOf(input.getError());
     }
 
-    /** Also fills a second input, and gives its error. */
     public static String submit(Activity screen, String first, int secondId, String second) {
         idle();
         TextInputLayout layout = screen.findViewById(secondId);
@@ -154,31 +170,21 @@ public abstract class Screens {
         return String.valueOf(layout.getError());
     }
 
-    /** Confirms the dialog shown last. */
     public static void yes() {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    public static Object model(Object screen) throws ReflectiveOperationException {
-        return screen.getClass().getMethod("getViewModel").invoke(screen);
-    }
-
-    /** Sets a LiveData of a view model (a screen's, when given the screen) as its producer would. */
-    @SuppressWarnings("unchecked")
-    public static Object feed(Object model, String liveData, Object value) throws ReflectiveOperationException {
-        if (model instanceof Fragment) {
-            model = model(model);
+    /** Pulls down by touch; Robolectric never ends the spinner's animation, so this ends it. */
+    public static void pull() {
+        SwipeRefreshLayout layout = view(R.id.swipeRefreshLayout);
+        int step = 0;
+        for (int action : new int[] {0, 2, 2, 1}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 500 * step++, 0));
         }
-        ((MutableLiveData<Object>) model.getClass().getField(liveData).get(model)).setValue(value);
-        idle();
-        return model;
+        ReflectionHelpers.callInstanceMethod(layout.getChildAt(1), "onAnimationEnd");
+        assertFalse(layout.isRefreshing());
     }
 
-    public static Object value(Object model, String liveData) throws ReflectiveOperationException {
-        return ((MutableLiveData<?>) model.getClass().getField(liveData).get(model)).getValue();
-    }
-
-    /** Runs what the main looper has due within the next second. */
     public static void idle() {
         idle(1000);
     }

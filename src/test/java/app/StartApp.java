@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** The start: launches MainActivity and prints the texts its first screen shows. */
 public class StartApp extends Screens {
     @Test
     public void showsTheFirstScreen() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,9 +19,9 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import databinding.ImageBinding;
 import event.EventSelector;
 
-import java.util.List;
+import java.util.*;
 
-import nu.sportunity.event_core.data.model.EventSettings;
+import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.profile.*;
 import nu.sportunity.sportid.*;
 import nu.sportunity.sportid.image.*;
@@ -40,10 +41,6 @@ public class SignInProfileTest extends Screens {
         return b.title.getText() + " " + b.circleContainer.getVisibility() + b.selectAndStartButton.getVisibility() + b.reset.getVisibility() + b.skip.getVisibility();
     }
 
-    static String name(Intent intent) {
-        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
-    }
-
     @Test
     public void imageStep() {
         ImageActivity activity = start(ImageActivity.class, true, ANN);
@@ -51,18 +48,20 @@ public class SignInProfileTest extends Screens {
         MaterialImageFragment image = (MaterialImageFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("Add a profile photo 0880", shows(image.getBinding()));
         Uri uri = Uri.parse("file:///ann.jpg");
-        image.getViewModel().image.setValue(uri);
+        image.getBinding().circleContainer.performClick();
+        shadowOf(activity).receiveResult(started(activity), RESULT_OK, new Intent().setData(uri));
         assertEquals("Looking good! 4008", shows(image.getBinding()));
         image.getBinding().selectAndStartButton.performClick();
-        assertFalse(activity.isFinishing()); // nobody signed in: the upload fails
+        assertFalse(activity.isFinishing());
+        image.getBinding().skip.performClick();
+        assertEquals(ANN, shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
         service.signedIn = true;
         image.getBinding().selectAndStartButton.performClick();
         assertEquals(uri, service.image);
-        assertEquals(ANN, shadowOf(activity).getResultIntent().getStringExtra("extra_email"));
     }
 
     static LoginActivity login() {
-        open(R.id.profileFragment);
+        menu(R.id.profileFragment);
         click(R.id.login);
         return next(LoginActivity.class, shown().requireActivity());
     }
@@ -78,9 +77,11 @@ public class SignInProfileTest extends Screens {
     @Test
     public void materialLoginForgotAndValidation() {
         service.accounts.put(ANN, "secret123");
+        server().profile.putAll(Map.of("participant", new Participant(5, "12"), "eventSettings", new EventSettings()));
         start();
         LoginActivity login = login();
         assertEquals(REQUIRED, submit(login, ""));
+        assertEquals(SHORT, submit(login, ANN, R.id.passwordLayout, ""));
         submit(login, ANN, R.id.passwordLayout, "wrong123");
         shows(WRONG);
         click(login.findViewById(R.id.forgot));
@@ -95,6 +96,8 @@ public class SignInProfileTest extends Screens {
         back(login);
         click(R.id.resend_button);
         assertEquals(List.of(ANN), server().validationEmails);
+        open(R.id.profileStartNumberBottomSheetFragment);
+        shows(View.VISIBLE, R.id.disconnect);
     }
 
     @Test
@@ -102,6 +105,8 @@ public class SignInProfileTest extends Screens {
         EventSelector.INSTANCE.setEventId(0);
         Activity main = start();
         LoginActivity login = login();
+        click(login.findViewById(R.id.login));
+        assertEquals(REQUIRED, ((TextView) login.findViewById(R.id.email)).getError().toString());
         set(login, R.id.email, ANN);
         set(login, R.id.password, "secret123");
         click(login.findViewById(R.id.login));
@@ -155,13 +160,13 @@ public class SignInProfileTest extends Screens {
         content(profile).requireView().findViewById(R.id.register).performClick();
         ShadowActivity main = shadowOf(activity);
         Intent register = started(activity);
-        assertEquals("RegisterActivity", name(register));
+        assertTrue(register.getComponent().getClassName().endsWith("RegisterActivity"));
         service.register(ANN, "secret123");
         main.receiveResult(register, RESULT_OK, new Intent().putExtra("extra_email", ANN));
         Intent image = started(activity);
         assertEquals(ANN, image.getStringExtra("extra_email"));
         main.receiveResult(image, RESULT_OK, null);
-        assertEquals("SuccessModalActivity", name(started(activity)));
+        assertTrue(started(activity).getComponent().getClassName().endsWith("SuccessModalActivity"));
         assertTrue(content(profile) instanceof EventProfileFragment);
         EventSelector.INSTANCE.setEventId(0);
         profile.getViewModel().refresh();
@@ -185,10 +190,8 @@ public class SignInProfileTest extends Screens {
         nav().popBackStack();
         profile.getViewModel().refresh();
         assertEquals(R.id.profileFragment, at());
-        click(R.id.edit);
-        assertEquals(R.id.settingsFragment, at());
+        go(R.id.edit, R.id.settingsFragment);
         nav().popBackStack();
-        click(R.id.favorites);
-        assertEquals(R.id.followingFragment, at());
+        go(R.id.favorites, R.id.followingFragment);
     }
 }

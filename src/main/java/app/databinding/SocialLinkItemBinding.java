@@ -22,7 +22,6 @@ public final class SocialLinkItemBinding {
         divider = root.findViewById(R.id.divider);
     }
 
-    /** Inflates a row and adds it to the parent. */
     public static SocialLinkItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.social_link_item, parent, false);
         parent.addView(root);

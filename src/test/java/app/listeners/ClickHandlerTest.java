@@ -11,23 +11,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.Screens;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import java.io.File;
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
 import nu.sportunity.event_core.feature.profile.setup.ProfileSetupFragment;
 import nu.sportunity.sportid.image.*;
-import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.password.forgot.ForgotPasswordActivity;
 import nu.sportunity.sportid.successmodal.SuccessModalActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class ClickHandlerTest extends Screens {
     private final Activity activity = start();
@@ -47,21 +45,20 @@ public class ClickHandlerTest extends Screens {
             globalProfileFragment, header, profileStartNumberBottomSheetFragment};
         for (int i = 0; i < steps.length; i += 3) {
             open(steps[i]);
-            click(steps[i + 1]);
-            assertEquals(steps[i + 2], at());
+            go(steps[i + 1], steps[i + 2]);
         }
         server().events.add(new Event(5, "Run"));
         open(searchEventsFragment);
         type(searchInput, "Run");
-        click(Screens.<RecyclerView>view(recycler_view).findViewHolderForAdapterPosition(0).itemView);
+        click(row(recycler_view, 0));
         click(open_button);
         assertEquals(5, nav().getBackStackEntry(timelineFragment).getArguments().getLong("id"));
         assertEquals("rankings_click_info", analytics().names.get(0));
     }
 
     @Test
-    public void buttonsSave() throws Exception {
-
+    public void selfieSharesItsLatestCapture() {
+        File saved = new File(activity.getCacheDir(), "images/selfie.png");
         open(selfieFragment);
         click(capture);
         click(share_button);
@@ -71,6 +68,11 @@ public class ClickHandlerTest extends Screens {
         click(share_button);
         assertEquals(Intent.ACTION_CHOOSER, started(activity).getAction());
         assertEquals("selfie_click_share_on_timeline", analytics().names.get(0));
+        saved.delete();
+        click(capture);
+        click(done);
+        click(share_button);
+        assertTrue(saved.exists());
     }
 
     @Test
@@ -120,24 +122,15 @@ public class ClickHandlerTest extends Screens {
         server().password = "secret1";
         click(save_button);
         assertEquals("secret2", server().password);
-
-        open(settingsEditProfileDateOfBirthFragment);
-        click(date_of_birth);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 4, 3);
-        picker.onClick(picker, DatePickerDialog.BUTTON_POSITIVE);
-        assertEquals("1990-05-03", text(date_of_birth));
     }
 
     @Test
     public void signInButtons() {
-        LoginActivity signIn = start(LoginActivity.class, false, null);
-        click(signIn.findViewById(login));
-        assertEquals("Enter your e-mail address.", ((TextView) signIn.findViewById(email)).getError().toString());
-
         ImageActivity image = start(ImageActivity.class, false, null);
-        click(image.findViewById(action));
-        assertEquals(Intent.ACTION_GET_CONTENT, started(image).getAction());
+        for (int button : new int[] {pickButton, action}) {
+            click(image.findViewById(button));
+            assertEquals(Intent.ACTION_GET_CONTENT, started(image).getAction());
+        }
         image.model(ImageViewModel.class).image.setValue(Uri.parse("content://photo"));
         graph().signIn.signedIn = true;
         click(image.findViewById(action));

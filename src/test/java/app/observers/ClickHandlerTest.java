@@ -4,6 +4,7 @@ import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.*;
 
@@ -21,7 +22,7 @@ import nu.sportunity.event_core.feature.main.MainActivity;
 import nu.sportunity.shared.data.model.Gender;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.*;
 
 public class ClickHandlerTest extends Screens {
     private final MainActivity app = start();
@@ -32,44 +33,28 @@ public class ClickHandlerTest extends Screens {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
     }
 
-    private static int rows(int id) {
-        return Screens.<RecyclerView>view(id).getAdapter().getItemCount();
-    }
-
     @Test
     public void backButtonsGoUp() {
         for (int screen : new int[] {countryListFragment, emailValidationFragment, findParticipantsFragment,
                 followPinCodeFragment, scanQrFragment, settingsEditProfileNameFragment,
                 settingsEditProfilePasswordFragment, settingsPinCodeFragment, shareResultFragment}) {
             open(screen);
-            click(back);
-            assertEquals(timelineFragment, at());
+            go(back, timelineFragment);
         }
     }
 
     @Test
-    public void searchScrollsUpOpensAndChoosesAnEvent() {
+    public void searchFiltersAndScrollsUp() {
         for (int i = 0; i < 3; i++) {
             server().events.add(new Event(1000 + i, "Event " + i));
         }
-        server().races.put(1002L, List.of(new Race(9)));
         open(searchEventsFragment);
         type(searchInput, "nt 1");
-        assertEquals(1, rows(recycler_view));
+        assertEquals(1, count(recycler_view));
         type(searchInput, "");
         RecyclerView list = view(recycler_view);
         view(title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
-        click(list.findViewHolderForAdapterPosition(2).itemView);
-        click(select);
-        assertEquals(1002, EventSelector.INSTANCE.getEventId());
-        assertTrue(app.isFinishing());
-        assertEquals(MainActivity.class.getName(), started(app).getComponent().getClassName());
-        open(eventsOverviewFragment);
-        assertEquals(3, rows(eventList));
-        open(exploreFragment);
-        assertEquals(1, rows(raceCard));
-        EventSelector.INSTANCE.setEventId(199);
     }
 
     @Test
@@ -86,20 +71,18 @@ public class ClickHandlerTest extends Screens {
         pick(1);
         click(apply);
         open(eventsListFragment);
-        assertEquals(1, rows(eventList));
+        assertEquals(1, count(eventList));
+        click(row(eventList, 0));
+        assertEquals(1, nav().getCurrentBackStackEntry().getArguments().getLong("eventId"));
     }
 
     @Test
     public void profileActionsAndShare() {
         open(eventProfileFragment);
-        click(action);
-        assertEquals(profileStartNumberBottomSheetFragment, at());
-        server().profile.put("participant", new Participant(5, "12"));
-        graph().signIn.signedIn = true;
-        start();
+        go(action, profileStartNumberBottomSheetFragment);
+        signedIn();
         open(globalProfileFragment);
-        click(action);
-        assertEquals(profileQrBottomSheetFragment, at());
+        go(action, profileQrBottomSheetFragment);
         click(share);
         assertEquals("show_qr_click_share_profile", analytics().names.get(0));
         assertEquals("https://events.example.org/participants/5", sharedText());
@@ -112,7 +95,7 @@ public class ClickHandlerTest extends Screens {
         server().races.put(EventSelector.INSTANCE.getEventId(), List.of(race));
         server().rankings.put(List.of(3L, 4L), List.of("Anna Lee", "Bo Tan"));
         server().rankingFilters.put(4L, Map.of("gender", List.of("M", "F")));
-        open(rankingListFragment);
+        menu(rankingListFragment);
         for (int row : new int[] {2, 0, 1}) {
             click(filter);
             click(row(2));
@@ -121,40 +104,42 @@ public class ClickHandlerTest extends Screens {
         }
         yes();
         assertTrue(row(0).isChecked());
-        assertEquals(Map.of("gender", "F"), server().savedFilters.get(0).filters);
+        RankingFilter saved = server().savedFilters.get(0);
+        assertEquals(List.of(4L, 199L, "default", Map.of("gender", "F")), List.of(saved.id, saved.eventId, saved.name, saved.filters));
         assertEquals(Map.of(), server().savedFilters.get(1).filters);
         open(rankingListFragment);
         click(search);
         assertEquals("rankings_click_search", analytics().names.get(0));
-        RecyclerView list = view(recycler_view);
         type(searchInput, "Ann");
-        idle();
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, count(recycler_view));
         type(searchInput, "");
-        idle();
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, count(recycler_view));
+        RecyclerView list = view(recycler_view);
         view(title).performClick();
         assertTrue(list.getLayoutManager().isSmoothScrolling());
         open(savedEventsFragment);
-        click(search);
-        assertEquals(searchEventsFragment, at());
+        go(search, searchEventsFragment);
     }
 
     private static CheckedTextView row(int position) {
-        return (CheckedTextView) Screens.<RecyclerView>view(filters).findViewHolderForAdapterPosition(position).itemView;
+        return (CheckedTextView) row(filters, position);
     }
 
     @Test
-    public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() throws Exception {
-        server().profile.putAll(Map.of("participant", new Participant(5, "12"), "eventSettings", new EventSettings()));
-        graph().signIn.signedIn = true;
-        start();
-        Object birth = model(open(settingsEditProfileDateOfBirthFragment));
+    public void editProfileSavesDateOfBirthGenderRoleAndDisconnects() {
+        signedIn();
+        open(settingsFragment);
+        click(row(settingsList, 5));
         click(save);
         assertEquals("Enter your date of birth.", type(date_of_birth, ""));
-        feed(birth, "dateOfBirth", LocalDate.of(1990, 1, 2));
+        click(date_of_birth);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 3);
+        picker.onClick(picker, DatePickerDialog.BUTTON_POSITIVE);
+        assertEquals("1990-05-03", text(date_of_birth));
         click(save);
-        assertEquals(LocalDate.of(1990, 1, 2), server().profile.get("dateOfBirth"));
+        assertEquals(LocalDate.of(1990, 5, 3), server().profile.get("dateOfBirth"));
+        assertEquals(settingsFragment, at());
 
         open(settingsEditProfileGenderFragment);
         click(gender);

@@ -16,7 +16,6 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import org.junit.Test;
 import org.robolectric.*;
 
-/** The linear indicator, themed by MainActivity. */
 public class LinearIndicatorTest extends Screens {
     private final Context context = start();
 
@@ -41,7 +40,7 @@ public class LinearIndicatorTest extends Screens {
         LinearIndicatorDrawable d = drawable();
         d.start();
         d.delegate.cycleAnimator.setCurrentPlayTime(900);
-        float head2 = new PathInterpolator(0, 0, .65f, 1).getInterpolation(567f / 850); // (900-333)/850
+        float head2 = new PathInterpolator(0, 0, .65f, 1).getInterpolation(567f / 850);
         assertArrayEquals(new float[] {0, 0, head2, 1}, d.delegate.fractions, 1e-3f);
     }
 

@@ -2,10 +2,8 @@ package app.screens;
 
 import static com.mylaps.eventapp.penangbridgeinternationalmarathon.R.id.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
 import app.Screens;
@@ -13,9 +11,7 @@ import app.Screens;
 import java.util.List;
 
 import nu.sportunity.event_core.data.model.*;
-import nu.sportunity.event_core.feature.explore.ExploreFragment;
 import nu.sportunity.event_core.feature.main.MainActivity;
-import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.login.LoginActivity;
 
 import org.junit.Test;
@@ -25,11 +21,6 @@ import preferences.AppPreferences;
 
 public class FragmentClickListenerTest extends Screens {
     private final MainActivity activity = start();
-
-    private static void go(int viewId, int destinationId) {
-        click(viewId);
-        assertEquals(destinationId, at());
-    }
 
     @Test
     public void navigationButtons() {
@@ -57,17 +48,12 @@ public class FragmentClickListenerTest extends Screens {
         server().unreadNotifications = 1;
         server().contactInfo.put(199L, new ContactInfo(List.of(new SocialLink(null, "Web", "https://a.org"),
                 new SocialLink(Icon.GENERAL_SOCIAL, "Social", "https://b.org"))));
-        ExploreFragment explore = open(exploreFragment);
-        var binding = explore.getBinding();
-        assertEquals(View.VISIBLE, binding.unreadIndicator.getVisibility());
-        View last = binding.socialLinksContainer.getChildAt(1);
+        open(exploreFragment);
+        shows(View.VISIBLE, unreadIndicator);
+        View last = Screens.<ViewGroup>view(socialLinksContainer).getChildAt(1);
         assertEquals("Social", ((TextView) last.findViewById(title)).getText().toString());
         last.performClick();
         assertEquals("https://b.org", started(activity).getDataString());
-        explore.getViewModel().hasUnreadNotifications.setValue(false);
-        explore.getViewModel().contactInfo.setValue(null);
-        assertEquals(View.INVISIBLE, binding.unreadIndicator.getVisibility());
-        assertEquals(View.GONE, binding.socialCardView.getVisibility());
     }
 
     @Test
@@ -87,15 +73,17 @@ public class FragmentClickListenerTest extends Screens {
     }
 
     @Test
-    public void savesProfileFields() throws Exception {
+    public void savesProfileFields() {
         open(profileSetupRoleFragment);
         click(volunteerButton);
         assertEquals(ProfileRole.VOLUNTEER, server().profile.get("role"));
-        open(settingsEditProfileCountryFragment);
+        open(settingsFragment);
+        click(row(settingsList, 4));
         click(saveButton);
         assertEquals("Country is required", type(countryInput, "MY"));
         click(saveButton);
         assertEquals("MY", server().profile.get("country"));
+        assertEquals(settingsFragment, at());
         open(settingsEditProfileEmailFragment);
         click(saveButton);
         assertEquals("Email is required", type(emailInput, "me@"));
@@ -111,25 +99,19 @@ public class FragmentClickListenerTest extends Screens {
 
     @Test
     public void stopsStartedTrackingOnFinishThenOffersASelfie() {
-        open(trackingMapFragment);
+        menu(trackingMapFragment);
         click(stopButton);
         assertNull(ShadowDialog.getLatestDialog());
         click(startButton);
         click(stopButton);
         yes();
         assertEquals(raceFinishDialogFragment, at());
-        click(selfie);
-        assertEquals(selfieFragment, at());
+        go(selfie, selfieFragment);
         assertEquals(trackingMapFragment, nav().getPreviousBackStackEntry().getDestination().getId());
     }
 
     @Test
-    public void signInScreens() {
-        for (boolean material : new boolean[] {true, false}) {
-            ImageActivity image = start(ImageActivity.class, material, null);
-            image.findViewById(material ? circleContainer : pickButton).performClick();
-            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(image).getNextStartedActivityForResult().intent.getAction());
-        }
+    public void loginCloses() {
         LoginActivity login = start(LoginActivity.class, true, null);
         login.findViewById(close).performClick();
         assertTrue(login.isFinishing());

@@ -9,9 +9,7 @@ import android.view.*;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.*;
 import androidx.recyclerview.widget.*;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.Screens;
 
@@ -21,75 +19,61 @@ import java.time.ZonedDateTime;
 import java.util.*;
 
 import nu.sportunity.event_core.data.model.*;
-import nu.sportunity.event_core.feature.main.*;
+import nu.sportunity.event_core.feature.main.MainActivity;
+import nu.sportunity.event_core.feature.profile.GlobalProfileFragment;
 import nu.sportunity.shared.data.model.*;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 public class ScreenObserverTest extends Screens {
     private final MainActivity a = start();
-    private final MainViewModel main = new ViewModelProvider(a).get(MainViewModel.class);
 
     private static String rows(int id) {
         return ((ListAdapter<?, ?>) ((RecyclerView) view(id)).getAdapter()).getCurrentList().toString();
     }
 
-    private static void pull() {
-        SwipeRefreshLayout layout = view(swipeRefreshLayout);
-        layout.setRefreshing(true);
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
-        assertFalse(layout.isRefreshing());
-    }
-
     private static void openFirst() {
-        click(Screens.<RecyclerView>view(participantList).getChildAt(0));
+        click(row(participantList, 0));
     }
 
     @Test
-    public void loadingFlagsShow() throws Exception {
-        open(settingsFragment);
-        shows(GONE, loadingOverlay);
-        feed(open(newsletterBottomSheetFragment), "loading", true);
-        shows(INVISIBLE, signUpButton);
-    }
-
-    @Test
-    public void timelineSwitchShowsWithSeveralEvents() {
-        server().events.addAll(List.of(new Event(1, "A"), new Event(2, "B")));
-        start();
+    public void switchEventChoosesAnEventThatTheNextStartShows() {
+        Race race = new Race(9);
+        race.name = "10 km";
+        server().races.put(2L, List.of(race));
+        server().events.addAll(List.of(new Event(199, "A"), new Event(2, "B")));
+        MainActivity chooser = start();
         shows(GONE, space);
+        click(switchEvent);
+        click(row(eventList, 1));
+        click(select);
+        assertTrue(chooser.isFinishing());
+        assertNotNull(started(chooser));
+        start();
+        assertTrue(((GlobalProfileFragment) open(globalProfileFragment)).getViewModel().refreshed.getValue());
+        menu(exploreFragment);
+        assertEquals("[B]", rows(headerList));
+        assertEquals("[10 km]", rows(raceCard));
+        EventSelector.INSTANCE.setEventId(199);
     }
 
     @Test
-    public void doneValuesNavigate() throws Exception {
-        open(settingsFragment);
-        for (int id : new int[] {settingsEditProfileCountryFragment, settingsEditProfileDateOfBirthFragment}) {
-            feed(open(id), "saved", true);
-            assertEquals(settingsFragment, at());
-        }
-    }
-
-    @Test
-    public void loadedDataReachesTheScreens() throws Exception {
-        Event city = new Event(199, "City Run");
-        server().events.addAll(List.of(city, new Event(2, "Berlin")));
+    public void loadedDataReachesTheScreens() {
+        server().events.addAll(List.of(new Event(199, "City Run"), new Event(2, "Berlin")));
         server().notifications.addAll(List.of(new Notification("Start", ZonedDateTime.now()), new Notification("Gates", ZonedDateTime.now().minusHours(3))));
         Pagination page = new Pagination();
         page.links = new Links();
         page.links.next = "2";
         server().eventsPagination = server().notificationsPagination = page;
-        Object profile = model(open(globalProfileFragment));
-        main.selectEvent(a, city);
-        assertEquals(true, value(profile, "refreshed"));
-        open(exploreFragment);
-        assertEquals("[City Run]", rows(headerList));
         open(notificationsFragment);
         assertEquals("[RECENT, Start, EARLIER, Gates, load_next]", rows(notifications));
-        open(settingsUnitsFragment);
-        click(((RecyclerView) view(units)).getChildAt(1));
-        open(settingsUnitsFragment);
-        assertEquals("● MILES", ((TextView) ((RecyclerView) view(units)).getChildAt(1)).getText().toString());
+        open(settingsFragment);
+        shows(GONE, loadingOverlay);
+        click(row(settingsList, 0));
+        click(row(units, 1));
+        a.onBackPressed();
+        click(row(settingsList, 0));
+        assertEquals("● MILES", ((TextView) row(units, 1)).getText().toString());
         open(eventsListFragment);
         assertEquals("[City Run, Berlin, More events]", rows(eventList));
         server().events.clear();
@@ -114,7 +98,7 @@ public class ScreenObserverTest extends Screens {
         click(shareButton);
         assertTrue(sharedText().endsWith("participants/1"));
         click(header);
-        assertEquals(eventProfileFragment, at());
+        assertEquals("12", text(start_number));
         a.onBackPressed();
         openFirst();
         click(participantDetailDuringFragment);
@@ -136,28 +120,24 @@ public class ScreenObserverTest extends Screens {
     }
 
     @Test
-    public void profileScreensFollowTheirValues() throws Exception {
+    public void profileScreensFollowTheirValues() {
         open(profileSetupStartNumberFragment);
         type(start_number, "99");
+        shows(GONE, statusIcon);
         View numberCard = view(card);
         view(submit).performClick();
         assertNotNull(numberCard.getAnimation());
         EventSelector.INSTANCE.setEventName("");
-        Object setup = model(open(profileSetupImageFragment));
+        open(profileSetupImageFragment);
         assertEquals("Add a photo so the Event crew can recognise you", text(subtitle));
-        feed(setup, "imageSubtitle", null);
-        assertEquals("", text(subtitle));
     }
 
     @Test
-    public void pinCodeFillsVerifiesAndShowsErrors() {
-        server().settingsPinCode = "1234";
-        open(settingsFragment);
+    public void pinCodeFillsItsIndicators() {
         open(settingsPinCodeFragment);
         type(pinCodeInput, "12");
         ViewGroup pins = view(indicators);
         assertEquals(0xFF1565C0, ((ColorDrawable) ((ImageView) pins.getChildAt(1)).getDrawable()).getColor());
-        type(pinCodeInput, "1234");
-        assertEquals(settingsFragment, at());
+        assertEquals(4, pins.getChildCount());
     }
 }

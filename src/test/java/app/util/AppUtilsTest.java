@@ -87,7 +87,7 @@ public class AppUtilsTest {
         a.setStartDelay(50);
         List<Animator> list = new ArrayList<>(List.of(a, b));
         AnimatorSet set = new AnimatorSet();
-        playTogether(set, list); // mutates the list
+        playTogether(set, list);
         assertEquals(150, list.get(0).getDuration());
         assertEquals(list, set.getChildAnimations());
     }

@@ -126,6 +126,11 @@ public class InMemoryEventService implements EventService {
     }
 
     @Override
+    public Participant getParticipant(String identifier) {
+        return participants.stream().filter(participant -> identifier.equals(participant.identifier)).findFirst().orElse(null);
+    }
+
+    @Override
     public void followParticipant(long id) {
         followed.add(id);
     }

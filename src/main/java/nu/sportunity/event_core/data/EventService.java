@@ -43,6 +43,8 @@ public interface EventService {
 
     Participant getParticipant(long id);
 
+    Participant getParticipant(String identifier);
+
     void followParticipant(long id);
 
     List<Participant> getFollowed();

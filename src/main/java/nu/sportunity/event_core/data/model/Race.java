@@ -4,6 +4,7 @@ public class Race {
     public final long id;
     public final RaceState state;
     public Ranking ranking;
+    public String name;
 
     public Race(long id) {
         this(id, null);
@@ -12,5 +13,10 @@ public class Race {
     public Race(long id, RaceState state) {
         this.id = id;
         this.state = state;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

@@ -1,5 +1,6 @@
 package nu.sportunity.event_core.feature.event_detail;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.base.ScreenBottomSheet;
@@ -12,7 +13,10 @@ import component.FragmentInjector;
 
 import eventdetail.EventDetailArgs;
 
+import navigation.NavigationController;
+
 import nu.sportunity.event_core.data.EventService;
+import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.feature.main.MainViewModel;
 
 public class EventDetailBottomSheetFragment extends ScreenBottomSheet<EventDetailViewModel, Void> {
@@ -34,5 +38,13 @@ public class EventDetailBottomSheetFragment extends ScreenBottomSheet<EventDetai
         getViewModel().load(getArguments() == null ? -1 : getArguments().getLong("eventId"));
         screen.onClick(R.id.select, new ClickHandler(this, 2));
         screen.onClick(R.id.open_button, new app.listeners.ClickHandler(this, 1));
+    }
+
+    public static void open(NavigationController navigator, Object row) {
+        if (row instanceof Event) {
+            Bundle args = new Bundle();
+            args.putLong("eventId", ((Event) row).id);
+            navigator.navController.navigate(R.id.eventDetailBottomSheetFragment, args);
+        }
     }
 }

@@ -22,7 +22,7 @@ public class EventsListFragment extends ScreenFragment<EventsListViewModel, Refr
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 0));
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
-        eventsAdapter = new EventsAdapter(getString(R.string.events_next_page));
+        eventsAdapter = new EventsAdapter(getString(R.string.events_next_page), getNavigator());
         screen.setAdapter(R.id.eventList, eventsAdapter);
         screen.observe(getViewModel().events, new LiveDataDispatcher(this, 1));
     }

@@ -33,7 +33,7 @@ public class EventsOverviewFragment extends ScreenFragment<EventsOverviewViewMod
         screen.observe(screen.activityViewModel(MainViewModel.class).event, new ScreenObserver(this, 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(getViewModel()::refresh);
         screen.observe(getViewModel().refreshing, new LiveDataDispatcher(this, 2));
-        EventsAdapter adapter = new EventsAdapter(null);
+        EventsAdapter adapter = new EventsAdapter(null, getNavigator());
         screen.setAdapter(R.id.eventList, adapter);
         screen.observe(getViewModel().events, events -> adapter.updateEvents(events, false));
     }

@@ -1,6 +1,5 @@
 package nu.sportunity.event_core.feature.events_search;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import databinding.SearchBinding;
 import lists.ActionViewHolder;
 
 import nu.sportunity.event_core.data.model.Event;
+import nu.sportunity.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 
 public class SearchEventsFragment extends ScreenFragment<SearchEventsViewModel, SearchBinding> {
     public SearchEventsFragment() {
@@ -39,11 +39,7 @@ public class SearchEventsFragment extends ScreenFragment<SearchEventsViewModel, 
                     public void onBindViewHolder(ActionViewHolder holder, int position) {
                         Event event = events.get(position);
                         ((TextView) holder.itemView).setText(event.name);
-                        holder.listener = () -> {
-                            Bundle args = new Bundle();
-                            args.putLong("eventId", event.id);
-                            getNavigator().navController.navigate(R.id.eventDetailBottomSheetFragment, args);
-                        };
+                        holder.listener = () -> EventDetailBottomSheetFragment.open(getNavigator(), event);
                     }
 
                     @Override

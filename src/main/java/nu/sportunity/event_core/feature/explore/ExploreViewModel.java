@@ -3,8 +3,6 @@ package nu.sportunity.event_core.feature.explore;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import component.Constants;
-
 import event.EventSelector;
 
 import java.util.List;
@@ -22,9 +20,10 @@ public class ExploreViewModel extends ViewModel {
 
     public ExploreViewModel(EventService service) {
         hasUnreadNotifications = new MutableLiveData<>(service.hasUnreadNotifications());
-        contactInfo = new MutableLiveData<>(service.getContactInfo(Constants.defaultEventId));
-        Event event = service.getEvent(Constants.defaultEventId);
+        long eventId = EventSelector.INSTANCE.getEventId();
+        contactInfo = new MutableLiveData<>(service.getContactInfo(eventId));
+        Event event = service.getEvent(eventId);
         if (event != null) header.setValue(new ExploreHeaderComponent(event.name));
-        races.setValue(service.getRaces(EventSelector.INSTANCE.getEventId()));
+        races.setValue(service.getRaces(eventId));
     }
 }

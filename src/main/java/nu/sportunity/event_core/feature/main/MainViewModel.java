@@ -11,6 +11,8 @@ import component.AppGraph;
 
 import event.EventSelector;
 
+import java.util.Optional;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;
 import nu.sportunity.event_core.data.model.Profile;
@@ -25,6 +27,7 @@ public class MainViewModel extends ServiceViewModel {
     public MainViewModel(EventService service, AppGraph graph) {
         super(service);
         this.graph = graph;
+        Optional.ofNullable(service.getEvent(EventSelector.INSTANCE.getEventId())).ifPresent(event::setValue);
         hasMultipleEvents = new MutableLiveData<>(service.getEvents().size() > 1);
         refreshProfile();
     }

@@ -20,6 +20,7 @@ public class NewsletterBottomSheetFragment extends ScreenBottomSheet<NewsletterV
         NewsletterViewModel viewModel = getViewModel();
         screen.observe(viewModel.loading, new ScreenObserver(this, 6));
         screen.onClick(R.id.signUpButton, v -> viewModel.signUp());
+        screen.onClick(R.id.skipButton, v -> dismiss());
         screen.observe(viewModel.done, new LiveDataDispatcher(this, 5));
     }
 }

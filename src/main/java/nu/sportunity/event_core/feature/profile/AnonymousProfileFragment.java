@@ -14,6 +14,7 @@ import customization.Customization;
 
 import event.EventSelector;
 
+import nu.sportunity.event_core.feature.main.MainViewModel;
 import nu.sportunity.sportid.image.ImageActivity;
 import nu.sportunity.sportid.login.LoginActivity;
 import nu.sportunity.sportid.register.RegisterActivity;
@@ -53,5 +54,6 @@ public class AnonymousProfileFragment extends ScreenFragment<AnonymousProfileVie
         }
         if (requestCode == ImageActivity.REQUEST_CODE) startActivity(new Intent(requireContext(), SuccessModalActivity.class));
         ((ProfileFragment) requireParentFragment()).getViewModel().refresh();
+        screen.activityViewModel(MainViewModel.class).refreshProfile();
     }
 }

@@ -24,6 +24,7 @@ public class SelfieFragment extends ScreenFragment<SelfieViewModel, FragmentSelf
         screen.observe(getViewModel().shareUri, new LiveDataDispatcher(this, 13));
         screen.onClick(R.id.share_button, new ClickHandler(this, 15));
         screen.onClick(R.id.capture, v -> {
+            getViewModel().imageUri = null;
             getViewModel().image.setValue(Camera.takePicture());
             getNavController().navigate(R.id.selfieActionBottomSheetFragment);
         });

@@ -35,6 +35,7 @@ public class SettingsFragment extends ScreenFragment<SettingsViewModel, ProfileB
     protected void onViewCreated(View view) {
         screen.observe(getViewModel().loading, new ScreenObserver(this, 20));
         screen.setAdapter(R.id.settingsList, adapter);
+        adapter.onClick = row -> getNavController().navigate(SettingsViewModel.PAGES[getViewModel().rows.getValue().indexOf(row)]);
         screen.observe(getViewModel().rows, new LiveDataDispatcher(this, 15));
         ((ActionView) view.findViewById(R.id.edit_name)).listener = () -> getNavController().navigate(R.id.settingsEditProfileNameFragment);
     }

@@ -25,6 +25,7 @@ public class TimelineFragment extends ScreenFragment<Void, FragmentTimelineBindi
     @Override
     protected void onViewCreated(View view) {
         screen.onClick(R.id.favoritesButton, new FragmentClickListener(this, 15));
+        screen.onClick(R.id.switchEvent, v -> getNavController().navigate(R.id.eventsOverviewFragment));
         screen.observe(screen.activityViewModel(MainViewModel.class).hasMultipleEvents, new ScreenObserver(this, 28));
     }
 

@@ -27,6 +27,7 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment<Setti
         screen.observe(getStartNumberViewModel().startNumber, new ScreenObserver(this, 24));
         TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
         screen.observe(getStartNumberViewModel().saveEnabled, new LiveDataDispatcher(this, 18));
+        screen.onClick(R.id.saveButton, v -> getStartNumberViewModel().save(getProfileViewModel(), getBinding().startNumber.card));
     }
 
     public void disconnect() {
