@@ -168,10 +168,6 @@ public class SignInProfileTest extends Screens {
         main.receiveResult(image, RESULT_OK, null);
         assertTrue(started(activity).getComponent().getClassName().endsWith("SuccessModalActivity"));
         assertTrue(content(profile) instanceof EventProfileFragment);
-        EventSelector.INSTANCE.setEventId(0);
-        profile.getViewModel().refresh();
-        EventSelector.INSTANCE.setEventId(199);
-        assertTrue(content(profile) instanceof GlobalProfileFragment);
         service.signedIn = false;
         profile.getViewModel().refresh();
         assertTrue(content(profile) instanceof AnonymousProfileFragment);

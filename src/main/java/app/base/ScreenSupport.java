@@ -47,9 +47,9 @@ public final class ScreenSupport {
         return contextFixEnabled || current != null ? current : attachedContext;
     }
 
-    /** A page of a screen (a pager's fragment) shares that screen's view models. */
+    /** A page of a screen (a pager's fragment, which the pager tags) shares that screen's view models. */
     public <T extends ViewModel> T viewModel(Class<T> type) {
-        Fragment owner = fragment.getParentFragment() instanceof ScreenBottomSheet ? fragment.getParentFragment() : fragment;
+        Fragment owner = fragment.getParentFragment() instanceof ScreenBottomSheet && fragment.getTag() != null ? fragment.getParentFragment() : fragment;
         return new ViewModelProvider(owner, injector.a().wrap(owner.getDefaultViewModelProviderFactory())).get(type);
     }
 

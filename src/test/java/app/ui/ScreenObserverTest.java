@@ -9,6 +9,7 @@ import android.view.*;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.*;
 
 import app.Screens;
@@ -40,17 +41,18 @@ public class ScreenObserverTest extends Screens {
     public void switchEventChoosesAnEventThatTheNextStartShows() {
         Race race = new Race(9);
         race.name = "10 km";
-        server().races.put(2L, List.of(race));
-        server().events.addAll(List.of(new Event(199, "A"), new Event(2, "B")));
-        MainActivity chooser = start();
+        server().races.put(0L, List.of(race));
+        server().events.addAll(List.of(new Event(199, "A"), new Event(0, "B")));
+        MainActivity chooser = signedIn();
         shows(GONE, space);
         click(switchEvent);
         click(row(eventList, 1));
         click(select);
         assertTrue(chooser.isFinishing());
         assertNotNull(started(chooser));
-        start();
-        assertTrue(((GlobalProfileFragment) open(globalProfileFragment)).getViewModel().refreshed.getValue());
+        MainActivity main = start();
+        menu(profileFragment);
+        assertTrue(FragmentManager.<GlobalProfileFragment>findFragment(main.findViewById(swipeRefreshLayout)).getViewModel().refreshed.getValue());
         menu(exploreFragment);
         assertEquals("[B]", rows(headerList));
         assertEquals("[10 km]", rows(raceCard));
