@@ -238,15 +238,16 @@ public final class ScreenObserver implements Observer {
             items.add("empty");
         } else {
             // Notifications from the last hour are listed as recent, the rest as earlier.
+            ZonedDateTime hourAgo = ZonedDateTime.now().minusHours(1L);
             List<Notification> recent = new ArrayList<>();
             for (Notification notification : notifications) {
-                if (notification.getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                if (notification.getDate().isAfter(hourAgo)) {
                     recent.add(notification);
                 }
             }
             List<Notification> earlier = new ArrayList<>();
             for (Notification notification : notifications) {
-                if (!notification.getDate().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                if (!notification.getDate().isAfter(hourAgo)) {
                     earlier.add(notification);
                 }
             }
