@@ -44,7 +44,6 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 0: {
                 ImageActivity imageActivity = (ImageActivity) this.fragment;
                 Boolean bool = (Boolean) obj;
-                int marker = ImageActivity.REQUEST_CODE;
                 // Only a true value finishes. The "extra_email" received is handed back with
                 // RESULT_OK (-1).
                 if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
@@ -58,7 +57,6 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 1: {
                 MaterialImageFragment materialImageFragment = (MaterialImageFragment) this.fragment;
                 Uri uri = (Uri) obj;
-                MaterialImageFragment.Companion companion = MaterialImageFragment.Companion;
                 materialImageFragment.getBinding().image.setImageURI(uri);
                 TextView textView = materialImageFragment.getBinding().title;
                 ImageViewModel.Type type = materialImageFragment.getType();
@@ -88,8 +86,6 @@ public final class ActivityResultObserver implements Observer<Object> {
             }
             case 2: {
                 LoginActivity loginActivity = (LoginActivity) this.fragment;
-                Boolean bool2 = (Boolean) obj;
-                int marker = LoginActivity.REQUEST_CODE;
                 // Any emission opens forgot password and passes the login customization along.
                 Customization customization = (Customization) loginActivity.customization.getValue();
                 Intent intent = new Intent(loginActivity, ForgotPasswordActivity.class);
@@ -100,7 +96,6 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 3: {
                 MaterialLoginFragment materialLoginFragment = (MaterialLoginFragment) this.fragment;
                 Integer num = (Integer) obj;
-                MaterialLoginFragment.Companion companion = MaterialLoginFragment.Companion;
                 // A null id clears the field error because str stays null, and a non-null id is
                 // passed through B. The other material screens follow the same rule.
                 materialLoginFragment.getBinding().inputLayout.setError(num != null ? materialLoginFragment.getString(num.intValue()) : str);
@@ -109,14 +104,12 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 4: {
                 MaterialChangePasswordFragment materialChangePasswordFragment = (MaterialChangePasswordFragment) this.fragment;
                 Integer num2 = (Integer) obj;
-                MaterialChangePasswordFragment.Companion companion = MaterialChangePasswordFragment.Companion;
                 materialChangePasswordFragment.getBinding().inputLayout.setError(num2 != null ? materialChangePasswordFragment.getString(num2.intValue()) : str);
                 return;
             }
             case 5: {
                 SportunityChangePasswordFragment sportunityChangePasswordFragment = (SportunityChangePasswordFragment) this.fragment;
                 Integer num3 = (Integer) obj;
-                SportunityChangePasswordFragment.Companion companion = SportunityChangePasswordFragment.Companion;
                 // This screen passes the Integer to setError directly, without the null check used
                 // by the other screens.
                 sportunityChangePasswordFragment.getBinding().inputLayout.setError(num3);
@@ -125,14 +118,12 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 6: {
                 MaterialForgotPasswordFragment materialForgotPasswordFragment = (MaterialForgotPasswordFragment) this.fragment;
                 Integer num4 = (Integer) obj;
-                MaterialForgotPasswordFragment.Companion companion = MaterialForgotPasswordFragment.Companion;
                 materialForgotPasswordFragment.getBinding().inputLayout.setError(num4 != null ? materialForgotPasswordFragment.getString(num4.intValue()) : str);
                 return;
             }
             default: {
                 RegisterActivity registerActivity = (RegisterActivity) this.fragment;
                 RegistrationResult registrationResult = (RegistrationResult) obj;
-                int marker = RegisterActivity.REQUEST_CODE;
                 AnalyticsProviders analyticsProviders = (AnalyticsProviders) registerActivity.analytics.getValue();
                 AnalyticsParams signUpEvent = new AnalyticsProviders.SignUpEvent();
                 Iterable<Analytics.Provider> providers = AnalyticsProviders.providers;

@@ -16,9 +16,4 @@ public class ParticipantsAdapter extends RowAdapter {
         rows.addAll(list);
         submitList(rows);
     }
-
-    /** Kotlin's default-argument form: bit 2 of mask leaves append at its default, false. */
-    public static void submitParticipants$default(ParticipantsAdapter adapter, List list, boolean append, Callback callback, int mask) {
-        adapter.submitParticipants(list, (mask & 2) == 0 && append, callback);
-    }
 }

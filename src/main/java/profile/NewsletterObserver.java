@@ -31,7 +31,6 @@ public final class NewsletterObserver implements Observer<Object> {
             case 0: {
                 ProfileFragment profileFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
                 Profile profile = (Profile) profileFragment.getViewModel().profile.getValue();
                 List<Long> askedIds = kotlin.collections.CollectionsKt.toMutableList(AppPreferences.getNewsletterAskedIds());
                 // The prompt is shown at most once per event. An event id already in the stored
@@ -72,7 +71,6 @@ public final class NewsletterObserver implements Observer<Object> {
             default: {
                 ProfileFragment profileFragment2 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
                 // Every emission navigates, whatever the value.
                 NavigationHelper.navigate(R.id.action_profile_to_editProfile, profileFragment2.getNavController());
                 return;

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import databinding.ProfileBinding;
 import event.EventSelector;
 import navigation.NavigationHelper;
 import nu.sportunity.event_core.data.model.Profile;
@@ -32,15 +31,13 @@ public final class ProfileObserver implements Observer<Object> {
                 // The value must be a non-null Boolean, since unboxing null throws. True shows the
                 // overlay (0, VISIBLE) and false removes it from layout (8, GONE).
                 Boolean bool = (Boolean) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
-                View loadingOverlay = ((ProfileBinding) profileFragment.bindingDelegate.getValue(profileFragment, ProfileFragment.delegatedProperties[0])).loadingOverlay;
+                View loadingOverlay = profileFragment.getBinding().loadingOverlay;
                 loadingOverlay.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
             }
             case 1: {
                 Fragment fragment2 = this.fragment;
                 Profile profile = (Profile) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties2 = ProfileFragment.delegatedProperties;
                 // Anonymous users, the event profile or the global profile fill the container
                 Fragment profileContent = profile == null ? new AnonymousProfileFragment() : EventSelector.INSTANCE.isEventSelected() ? new EventProfileFragment() : new GlobalProfileFragment();
                 // A new content fragment instance is created on every profile emission, including
@@ -56,7 +53,6 @@ public final class ProfileObserver implements Observer<Object> {
             default: {
                 ProfileFragment profileFragment2 = fragment;
                 Boolean bool2 = (Boolean) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties3 = ProfileFragment.delegatedProperties;
                 // The emitted value is ignored, and every emission navigates once.
                 NavigationHelper.navigate(R.id.action_profile_to_favoritesFragment, profileFragment2.getNavController());
                 return;

@@ -12,12 +12,9 @@ import app.util.LazyValue;
 
 import component.FragmentInjector;
 
-import kotlin.reflect.KProperty;
-
 import navigation.NavigationController;
 
 public abstract class ScreenBottomSheet<VM, B> extends BottomSheetDialogFragment {
-    public static KProperty<Object>[] delegatedProperties = new KProperty[0];
     public final ScreenSupport screen = new ScreenSupport(this);
     public final LazyValue<NavigationController> navController = screen.navigation;
 

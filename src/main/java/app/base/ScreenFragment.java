@@ -14,7 +14,6 @@ import navigation.NavigationController;
 
 /** A screen in a container: the bottom sheet's base, showing no dialog. */
 public abstract class ScreenFragment<VM, B> extends ScreenBottomSheet<VM, B> {
-    public static final Companion Companion = new Companion();
     public final LazyValue<NavigationController> navigator = screen.navigation;
 
     private Integer backKind;
@@ -41,8 +40,5 @@ public abstract class ScreenFragment<VM, B> extends ScreenBottomSheet<VM, B> {
             view.findViewById(R.id.back).setOnClickListener(new ClickHandler(this, backKind));
         }
         return view;
-    }
-
-    public static final class Companion {
     }
 }

@@ -172,10 +172,6 @@ public final class ClickHandler implements View.OnClickListener {
                         ShareSnapshotCallback task = new ShareSnapshotCallback(fragment, participant);
 
                         try {
-                            // lets the RemoteException catch compile
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             // The snapshot is taken only when both a participant and the map are
                             // present; otherwise the click does nothing.
                             manager.delegate.snapshot(new SnapshotCallbackWrapper(task), null);

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import participants.ParticipantsAdapter;
 
@@ -98,7 +97,6 @@ public final class LiveDataDispatcher implements Observer {
             case 0: {
                 CountryListFragment fragment = (CountryListFragment) target;
                 Iterable groups = (List) value;
-                KProperty<Object>[] properties = CountryListFragment.delegatedProperties;
                 ListAdapter adapter = fragment.adapter;
                 // A missing adapter ends this call with an exception instead of silently dropping
                 // the list. Case 15 behaves differently.
@@ -123,7 +121,6 @@ public final class LiveDataDispatcher implements Observer {
             case 1: {
                 EventsListFragment fragment = (EventsListFragment) target;
                 List events = (List) value;
-                KProperty<Object>[] properties = EventsListFragment.delegatedProperties;
                 final EventsAdapter eventsAdapter = fragment.eventsAdapter;
                 if (eventsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventsAdapter");
@@ -143,7 +140,6 @@ public final class LiveDataDispatcher implements Observer {
             case 2: {
                 EventsOverviewFragment fragment = (EventsOverviewFragment) target;
                 Boolean refreshing = (Boolean) value;
-                KProperty<Object>[] properties = EventsOverviewFragment.delegatedProperties;
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -152,7 +148,6 @@ public final class LiveDataDispatcher implements Observer {
             case 3: {
                 ExploreFragment fragment = (ExploreFragment) target;
                 List races = (List) value;
-                KProperty<Object>[] properties = ExploreFragment.delegatedProperties;
                 final ListAdapter raceAdapter = fragment.raceAdapter;
                 if (raceAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("raceAdapter");
@@ -174,7 +169,6 @@ public final class LiveDataDispatcher implements Observer {
             case 4: {
                 FollowingFragment fragment = (FollowingFragment) target;
                 List participants = (List) value;
-                KProperty<Object>[] properties = FollowingFragment.delegatedProperties;
                 ParticipantsAdapter participantsAdapter = fragment.participantsAdapter;
                 if (participantsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("participantsAdapter");
@@ -182,12 +176,11 @@ public final class LiveDataDispatcher implements Observer {
                 }
                 Intrinsics.checkNotNullExpressionValue(participants, "participants");
                 // A new callback bound to this fragment is created on every emission.
-                ParticipantsAdapter.submitParticipants$default(participantsAdapter, participants, false, new FollowingParticipantsCallback(fragment), 2);
+                participantsAdapter.submitParticipants(participants, false, new FollowingParticipantsCallback(fragment));
             }
             return;
             case 5: {
                 BottomSheetDialogFragment fragment = (NewsletterBottomSheetFragment) target;
-                KProperty<Object>[] properties = NewsletterBottomSheetFragment.delegatedProperties;
                 // The emitted value is never read, so any change triggers the same call.
                 fragment.dismiss();
             }
@@ -195,7 +188,6 @@ public final class LiveDataDispatcher implements Observer {
             case 6: {
                 FindParticipantsFragment fragment = (FindParticipantsFragment) target;
                 Boolean refreshing = (Boolean) value;
-                KProperty<Object>[] properties = FindParticipantsFragment.delegatedProperties;
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -204,7 +196,6 @@ public final class LiveDataDispatcher implements Observer {
             case 7: {
                 GlobalProfileFragment fragment = (GlobalProfileFragment) target;
                 Boolean refreshing = (Boolean) value;
-                KProperty<Object>[] properties = GlobalProfileFragment.delegatedProperties;
                 SwipeRefreshLayout swipeRefreshLayout = fragment.getBinding().swipeRefreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshing, "it");
                 swipeRefreshLayout.setRefreshing(refreshing);
@@ -213,7 +204,6 @@ public final class LiveDataDispatcher implements Observer {
             case 8: {
                 ProfileQrBottomSheetFragment fragment = (ProfileQrBottomSheetFragment) target;
                 Bitmap bitmap = (Bitmap) value;
-                KProperty<Object>[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
                 // A null bitmap changes nothing. The loader stays visible and the content stays
                 // hidden until a non-null bitmap arrives.
                 if (bitmap != null) {
@@ -230,7 +220,6 @@ public final class LiveDataDispatcher implements Observer {
             case 9: {
                 ProfileSetupImageFragment fragment = (ProfileSetupImageFragment) target;
                 Integer res = (Integer) value;
-                ProfileSetupImageFragment.Companion companion = ProfileSetupImageFragment.Companion;
                 EventButton eventButton = fragment.getBinding().actionButton;
                 Intrinsics.checkNotNullExpressionValue(res, "res");
                 // The value is a string resource id and must not be null.
@@ -247,7 +236,6 @@ public final class LiveDataDispatcher implements Observer {
             case 10: {
                 ProfileSetupStartNumberFragment fragment = (ProfileSetupStartNumberFragment) target;
                 String it = (String) value;
-                ProfileSetupStartNumberFragment.Companion companion = ProfileSetupStartNumberFragment.Companion;
                 View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
                 Intrinsics.checkNotNullExpressionValue(statusIcon, "binding.startNumberLayout.statusIcon");
                 // Any change to the start number text hides the status icon and marks it
@@ -259,7 +247,6 @@ public final class LiveDataDispatcher implements Observer {
             case 11: {
                 ProfileStartNumberBottomSheetFragment fragment = (ProfileStartNumberBottomSheetFragment) target;
                 Boolean enabled = (Boolean) value;
-                KProperty<Object>[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                 EventButton saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
@@ -279,7 +266,6 @@ public final class LiveDataDispatcher implements Observer {
             case 13: {
                 Fragment fragment = (SelfieFragment) target;
                 Uri uri = (Uri) value;
-                KProperty<Object>[] properties = SelfieFragment.delegatedProperties;
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
                 builder.setStream(uri);
                 builder.setChooserTitle("Select app");
@@ -294,7 +280,6 @@ public final class LiveDataDispatcher implements Observer {
             case 14: {
                 Fragment fragment = (SelfieActionBottomSheetFragment) target;
                 Uri uri = (Uri) value;
-                KProperty<Object>[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
                 Intrinsics.checkNotNullExpressionValue(uri, "it");
                 ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(fragment.requireActivity());
                 builder.setStream(uri);
@@ -310,7 +295,6 @@ public final class LiveDataDispatcher implements Observer {
             case 15: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 List list = (List) value;
-                KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
                 final ListAdapter adapter = fragment.adapter;
                 // Unlike the other adapter cases, a null adapter here just drops the emitted list
                 // without failing.
@@ -323,7 +307,6 @@ public final class LiveDataDispatcher implements Observer {
             case 16: {
                 SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) target;
                 Gender gender = (Gender) value;
-                KProperty<Object>[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
                 // The gender must not be null, because reading its translated name from a null
                 // value throws a NullPointerException.
                 fragment.getBinding().genderValue.setText(gender.getTranslatedName());
@@ -332,7 +315,6 @@ public final class LiveDataDispatcher implements Observer {
             case 17: {
                 SettingsEditProfileRoleFragment fragment = (SettingsEditProfileRoleFragment) target;
                 Boolean loading = (Boolean) value;
-                KProperty<Object>[] properties = SettingsEditProfileRoleFragment.delegatedProperties;
                 View saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "binding.saveButton");
                 // Exactly one of the save button and the loader is visible at any time. The
@@ -346,7 +328,6 @@ public final class LiveDataDispatcher implements Observer {
             case 18: {
                 SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) target;
                 Boolean enabled = (Boolean) value;
-                KProperty<Object>[] properties = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 EventButton saveButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
                 saveButton.setEnabled(enabled);
@@ -354,16 +335,12 @@ public final class LiveDataDispatcher implements Observer {
             return;
             case 19: {
                 SettingsPinCodeFragment fragment = (SettingsPinCodeFragment) target;
-                Boolean it = (Boolean) value;
-                KProperty<Object>[] properties = SettingsPinCodeFragment.delegatedProperties;
                 // The value is not read, so emitting either true or false resets the view model.
                 fragment.getViewModel().reset();
             }
             return;
             case 20: {
                 ShareResultFragment fragment = (ShareResultFragment) target;
-                Boolean it = (Boolean) value;
-                KProperty<Object>[] properties = ShareResultFragment.delegatedProperties;
                 // This navigates on every emission, including false. LiveData delivers its current
                 // value to a newly active observer, so a stored value navigates again when
                 // observation restarts.
@@ -373,7 +350,6 @@ public final class LiveDataDispatcher implements Observer {
             case 21: {
                 RaceDetailBottomSheetFragment fragment = (RaceDetailBottomSheetFragment) target;
                 Boolean loading = (Boolean) value;
-                KProperty<Object>[] properties = RaceDetailBottomSheetFragment.delegatedProperties;
                 final View loadingIndicator = fragment.getBinding().loadingIndicator;
                 Intrinsics.checkNotNullExpressionValue(loadingIndicator, "binding.loadingIndicator");
                 Intrinsics.checkNotNullExpressionValue(loading, "loading");
@@ -395,8 +371,6 @@ public final class LiveDataDispatcher implements Observer {
             return;
             case 23: {
                 Activity activity = (ImageActivity) target;
-                Boolean it = (Boolean) value;
-                int requestCode = ImageActivity.REQUEST_CODE;
                 Intent intent = new Intent();
                 // This forwards the email the activity was started with and ignores the Boolean
                 // value. The result is always RESULT_OK (-1).
@@ -408,7 +382,6 @@ public final class LiveDataDispatcher implements Observer {
             case 24: {
                 MaterialImageFragment fragment = (MaterialImageFragment) target;
                 Boolean loading = (Boolean) value;
-                MaterialImageFragment.Companion companion = MaterialImageFragment.Companion;
                 View selectAndStartButton = fragment.getBinding().selectAndStartButton;
                 Intrinsics.checkNotNullExpressionValue(selectAndStartButton, "binding.selectAndStartButton");
                 // The start button is shown only when nothing is loading and an image is already
@@ -423,7 +396,6 @@ public final class LiveDataDispatcher implements Observer {
             case 25: {
                 LoginActivity activity = (LoginActivity) target;
                 LoginResult result = (LoginResult) value;
-                int requestCode = LoginActivity.REQUEST_CODE;
                 // Success and email verification both finish with RESULT_OK. Only the verification
                 // path attaches extra_email, so the caller can tell them apart by that extra.
                 if (Intrinsics.areEqual(result, LoginResult.Success.INSTANCE)) {
@@ -461,7 +433,6 @@ public final class LiveDataDispatcher implements Observer {
             case 26: {
                 MaterialLoginFragment fragment = (MaterialLoginFragment) target;
                 Number number = (Integer) value;
-                MaterialLoginFragment.Companion companion = MaterialLoginFragment.Companion;
                 TextInputLayout passwordLayout = fragment.getBinding().passwordLayout;
                 // A null value clears the error. A non-null value is a string resource id,
                 // resolved through the fragment, so the fragment must be attached.
@@ -471,7 +442,6 @@ public final class LiveDataDispatcher implements Observer {
             case 27: {
                 SportunityChangePasswordFragment fragment = (SportunityChangePasswordFragment) target;
                 Integer num = (Integer) value;
-                SportunityChangePasswordFragment.Companion companion = SportunityChangePasswordFragment.Companion;
                 // The Integer is passed as it is, and null is allowed through.
                 fragment.getBinding().passwordInput.setError(num);
             }
@@ -479,7 +449,6 @@ public final class LiveDataDispatcher implements Observer {
             default: {
                 SportunityRegisterFragment fragment = (SportunityRegisterFragment) target;
                 String email = (String) value;
-                SportunityRegisterFragment.Companion companion = SportunityRegisterFragment.Companion;
                 // Each emission replaces whatever text the email field currently holds.
                 fragment.getBinding().emailInput.setText(email);
             }

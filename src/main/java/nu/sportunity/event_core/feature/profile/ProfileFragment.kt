@@ -1,21 +1,14 @@
 package nu.sportunity.event_core.feature.profile
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.base.ScreenFragment
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R
 import databinding.ProfileBinding
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
 import profile.NewsletterObserver
 import profile.ProfileObserver
 
 class ProfileFragment : ScreenFragment<ProfileViewModel, ProfileBinding>(R.layout.fragment_profile) {
-    @JvmField
-    val bindingDelegate = ReadOnlyProperty<Fragment, ProfileBinding> { fragment, _ -> ProfileBinding(fragment.requireView()) }
-    private val binding by bindingDelegate
-
     override fun onViewCreated(view: View) {
         val vm = viewModel
         screen.observe(vm.loading, ProfileObserver(this, 0))
@@ -28,10 +21,5 @@ class ProfileFragment : ScreenFragment<ProfileViewModel, ProfileBinding>(R.layou
         screen.onClick(R.id.edit) { edit.value = true }
         screen.onClick(R.id.favorites) { favorites.value = true }
         vm.refresh()
-    }
-
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf<KProperty<Any?>>(ProfileFragment::binding)
     }
 }
