@@ -3,16 +3,16 @@ package errors;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.base.ScreenFragment;
 import app.ui.ScreenObserver;
 import app.util.LazyValue;
 
-import dialogs.AlertBuilder;
-
 import kotlin.Lazy;
 
 public abstract class ErrorScreen extends ScreenFragment {
-    public final Lazy<AlertBuilder> alertBuilder = new LazyValue<>(() -> new AlertBuilder(requireContext()));
+    public final Lazy<MaterialAlertDialogBuilder> alertBuilder = new LazyValue<>(() -> new MaterialAlertDialogBuilder(requireContext()));
 
     public ErrorScreen(int layoutId) {
         super(layoutId);

@@ -2,16 +2,16 @@ package extensions
 
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import jobs.LaunchedJob
 import navigation.NavigationController
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object Extensions {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): LaunchedJob =
-        LaunchedJob(scope.launch(context ?: EmptyCoroutineContext, block = block))
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block)
 
     @JvmStatic
     fun navigate(controller: NavigationController, directions: NavDirections) = controller.navigate(directions)

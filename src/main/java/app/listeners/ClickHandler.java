@@ -16,8 +16,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.collections.CollectionUtils;
-
 import bindings.SwitchRowBinding;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -46,6 +44,9 @@ import java.util.List;
 import java.util.Map;
 
 import java.util.Collections;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import maps.MapController;
 import maps.SnapshotCallbackWrapper;
@@ -232,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                 results[1] = newValid;
                 // The task starts only when neither slot is FALSE, meaning both passwords passed
                 // their checks.
-                if (!CollectionUtils.asList(results).contains(Boolean.FALSE)) {
+                if (!CollectionsKt.listOf(results).contains(Boolean.FALSE)) {
                     Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ChangePasswordTask(model, null), 3);
                 }
                 return;
@@ -263,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                     lastNameValid = true;
                 }
                 results[1] = lastNameValid;
-                if (!CollectionUtils.asList(results).contains(Boolean.FALSE)) {
+                if (!CollectionsKt.listOf(results).contains(Boolean.FALSE)) {
                     Extensions.launch(ViewModelKt.getViewModelScope(settingsEditProfileViewModel), null, new SaveNameTask(settingsEditProfileViewModel, null), 3);
                 }
                 return;
@@ -340,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     // Sized from the filtered list so the map does not grow while filling; the
                     // floor of 16 keeps small selections at the default table size.
-                    int capacity = CollectionUtils.mapCapacity(selected.size());
+                    int capacity = MapsKt.mapCapacity(selected.size());
                     map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     // Keyed by filter key, so a later selection with the same key replaces an
                     // earlier one; the LinkedHashMap keeps the first-insertion order of keys.

@@ -8,15 +8,13 @@ import android.util.TypedValue;
 import com.google.android.material.color.MaterialColors;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import app.styling.StyledAttributes;
-
 public abstract class BaseIndicatorSpec {
     public int trackThickness;
     public int cornerRadius;
     public int[] indicatorColors;
 
     protected BaseIndicatorSpec(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray a = StyledAttributes.obtain(context, attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseProgressIndicator, defStyleAttr, defStyleRes);
         trackThickness = a.getDimensionPixelSize(R.styleable.BaseProgressIndicator_trackThickness, 0);
         cornerRadius = Math.min(a.getDimensionPixelSize(R.styleable.BaseProgressIndicator_cornerRadius, 0), trackThickness / 2);
         int color = R.styleable.BaseProgressIndicator_indicatorColor;

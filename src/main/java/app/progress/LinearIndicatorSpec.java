@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import app.res.Styleables;
-import app.styling.StyledAttributes;
-
 /**
  * Linear indicator settings read from theme attributes. Construction fails for combinations that
  * validateSpec rejects.
@@ -22,7 +19,7 @@ public final class LinearIndicatorSpec extends BaseIndicatorSpec {
     public LinearIndicatorSpec(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.linearProgressIndicatorStyle,
                 R.style.Widget_MaterialComponents_LinearProgressIndicator);
-        TypedArray typedArray = StyledAttributes.obtain(context, attrs, Styleables.LINEAR_PROGRESS_INDICATOR,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LinearProgressIndicator,
                 R.attr.linearProgressIndicatorStyle, R.style.Widget_MaterialComponents_LinearProgressIndicator);
         // Attribute index 0 is the animation type, defaulting to 1. Index 1 is the direction,
         // defaulting to 0.

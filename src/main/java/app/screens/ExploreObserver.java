@@ -9,12 +9,13 @@ import androidx.lifecycle.Observer;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 import nu.sportunity.event_core.data.model.ContactInfo;
 import nu.sportunity.event_core.data.model.Icon;
 import nu.sportunity.event_core.data.model.SocialLink;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 
-import app.collections.CollectionUtils;
 import app.databinding.SocialLinkItemBinding;
 import event.EventSelector;
 import app.ui.LinkClickListener;
@@ -64,7 +65,7 @@ public final class ExploreObserver implements Observer {
                             // i can only turn negative after more than Integer.MAX_VALUE items,
                             // which is treated as index overflow.
                             if(i < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SocialLink sociallink = (SocialLink)next;
@@ -80,7 +81,7 @@ public final class ExploreObserver implements Observer {
                             View dividerView = socilinkitembinding.divider;
                             // no divider below the last link
                             byte b;
-                            if(i != CollectionUtils.lastIndexOf(contactInfo.socialLinks)) {
+                            if(i != CollectionsKt.getLastIndex(contactInfo.socialLinks)) {
                                 b = 1;
                             } else {
                                 b = 0;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.feature.explore.ExploreFragment;
 import nu.sportunity.event_core.feature.following.FollowingFragment;
@@ -39,7 +41,6 @@ import nu.sportunity.sportid.password.forgot.SportunityForgotPasswordFragment;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParams;
-import app.checks.Checks;
 import app.deeplink.DeepLink;
 import app.dialogs.DialogClickListener;
 import app.directions.ProfileDirections;
@@ -233,7 +234,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 17:
                 TrackingMapFragment trackingmapfragment = (TrackingMapFragment)this.target;
                 // ask for confirmation only while tracking is running
-                if(Checks.areEqual(trackingmapfragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
+                if(Intrinsics.areEqual(trackingmapfragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
                     DialogBuilder materialalertdialogbuilder1 = new DialogBuilder(trackingmapfragment.requireContext());
                     materialalertdialogbuilder1.setTitle(R.string.stop_gps_dialog_title);
                     materialalertdialogbuilder1.setMessage(R.string.stop_gps_dialog_message);

@@ -15,16 +15,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import builders.ListBuilder;
-
 import callbacks.FragmentCallback;
 
-import collections.Lists;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
-
-import dialogs.AlertBuilder;
 
 import during.TimingAdapter;
 
@@ -37,8 +32,11 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.Job;
-import jobs.LaunchedJob;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+import kotlinx.coroutines.Job;
 
 import liveranking.LiveRankingTask;
 
@@ -100,8 +98,6 @@ import search.SearchEventsTask;
 
 import event.EventSelector;
 
-import tuples.ValuePair;
-
 import units.UnitsAdapter;
 import units.UnitsDiffCallback;
 
@@ -137,14 +133,14 @@ public final class ScreenObserver implements Observer {
             case 6: onNewsletterBottomSheetFragment((NewsletterBottomSheetFragment) receiver, (Boolean) data); break;
             case 7: onNotificationsFragment((NotificationsFragment) receiver, (List<Notification>) data); break;
             case 8: onParticipantDetailBottomSheetFragment((ParticipantDetailBottomSheetFragment) receiver, (Boolean) data); break;
-            case 9: onParticipantDetailDuringFragment((ParticipantDetailDuringFragment) receiver, (ValuePair) data); break;
+            case 9: onParticipantDetailDuringFragment((ParticipantDetailDuringFragment) receiver, (Pair) data); break;
             case 10: onFindParticipantsViewModel((FindParticipantsViewModel) receiver, (Long) data); break;
             case 11: onGlobalProfileFragment((GlobalProfileFragment) receiver, (Event) data); break;
             case 12: onProfileSetupFragment((ProfileSetupFragment) receiver, (Boolean) data); break;
             case 13: onProfileSetupImageFragment((ProfileSetupImageFragment) receiver, (Integer) data); break;
             case 14: onProfileSetupStartNumberFragment((ProfileSetupStartNumberFragment) receiver, (Boolean) data); break;
             case 15: onProfileStartNumberBottomSheetFragment((ProfileStartNumberBottomSheetFragment) receiver, (String) data); break;
-            case 16: onRankingViewModel((RankingViewModel) receiver, (ValuePair) data); break;
+            case 16: onRankingViewModel((RankingViewModel) receiver, (Pair) data); break;
             case 17: onSelfieFragment((SelfieFragment) receiver, (Bitmap) data); break;
             case 18: onSelfieActionBottomSheetFragment((SelfieActionBottomSheetFragment) receiver, (Boolean) data); break;
             case 19: onSelfieCreateProfileBottomSheetFragment((SelfieCreateProfileBottomSheetFragment) receiver, (Profile) data); break;
@@ -179,7 +175,7 @@ public final class ScreenObserver implements Observer {
         } else if (query.length() >= 3) {
             Job job = viewModel.searchJob;
             if (job != null) job.cancel(null);
-            viewModel.searchJob = (LaunchedJob) Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchEventsTask(viewModel, query, null), 3);
+            viewModel.searchJob = Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchEventsTask(viewModel, query, null), 3);
         } else {
             Job job = viewModel.searchJob;
             if (job != null) job.cancel(null);
@@ -189,7 +185,7 @@ public final class ScreenObserver implements Observer {
     private static void onExploreFragment(ExploreFragment fragment, ExploreHeaderComponent headerComponent) {
         ListAdapter adapter = fragment.headerAdapter;
         // The single header is wrapped in a one-element list.
-        adapter.submitList(Lists.listOf(headerComponent));
+        adapter.submitList(CollectionsKt.listOf(headerComponent));
     }
 
     private static void onFollowingFragment(FollowingFragment fragment, Boolean loading) {
@@ -265,7 +261,7 @@ public final class ScreenObserver implements Observer {
                 items.add("load_next");
             }
         }
-        adapter.submitList(Lists.build(items));
+        adapter.submitList(CollectionsKt.build(items));
     }
 
     private static void onParticipantDetailBottomSheetFragment(ParticipantDetailBottomSheetFragment fragment, Boolean ignored) {
@@ -276,11 +272,11 @@ public final class ScreenObserver implements Observer {
         Extensions.navigate(navController, new ParticipantDirections(participantIdentifier));
     }
 
-    private static void onParticipantDetailDuringFragment(ParticipantDetailDuringFragment fragment, ValuePair pair) {
+    private static void onParticipantDetailDuringFragment(ParticipantDetailDuringFragment fragment, Pair pair) {
         // The pair holds the splits first and the race state second. The same splits list is
         // handed to the callback.
-        List splits = (List) pair.first;
-        RaceState raceState = (RaceState) pair.second;
+        List splits = (List) pair.getFirst();
+        RaceState raceState = (RaceState) pair.getSecond();
         TimingAdapter adapter = (TimingAdapter) fragment.adapter.getValue();
         adapter.submit(splits, raceState, new FragmentCallback(fragment, splits, 2));
     }
@@ -361,9 +357,9 @@ public final class ScreenObserver implements Observer {
         fragment.getStartNumberViewModel().setConnected(shouldBeVisible);
     }
 
-    private static void onRankingViewModel(RankingViewModel viewModel, ValuePair pair) {
-        Participant participant = (Participant) pair.first;
-        Race race = (Race) pair.second;
+    private static void onRankingViewModel(RankingViewModel viewModel, Pair pair) {
+        Participant participant = (Participant) pair.getFirst();
+        Race race = (Race) pair.getSecond();
         // Any previous live-ranking job is cancelled first, even when no new one starts below, so
         // a stale participant or race stops updating the ranking.
         Job job = viewModel.liveRankingJob;
@@ -381,10 +377,10 @@ public final class ScreenObserver implements Observer {
                     RankedParticipant ranked = Participant.toRanked(participant, null, 3);
                     Race r = race;
                     RaceState raceState = r.state;
-                    viewModel.ranking.setValue(new ValuePair<>(ranked, raceState));
+                    viewModel.ranking.setValue(new Pair<>(ranked, raceState));
                     break;
                 case DURING:
-                    viewModel.liveRankingJob = (LaunchedJob) Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new LiveRankingTask(viewModel, participant, race, null), 3);
+                    viewModel.liveRankingJob = Extensions.launch(ViewModelKt.getViewModelScope(viewModel), null, new LiveRankingTask(viewModel, participant, race, null), 3);
                     break;
             }
         }
@@ -529,7 +525,7 @@ public final class ScreenObserver implements Observer {
         // A null display message means no alert is shown for this error.
         if (msg == null) return;
 
-        AlertBuilder alertBuilder = (AlertBuilder) screen.alertBuilder.getValue();
+        MaterialAlertDialogBuilder alertBuilder = screen.alertBuilder.getValue();
         alertBuilder.setMessage(msg);
         alertBuilder.show();
     }

@@ -7,7 +7,7 @@ import app.ui.ScreenObserver;
 
 import java.util.List;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Event;

@@ -10,9 +10,9 @@ import app.ui.ScreenObserver;
 
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
-import nu.sportunity.event_core.feature.ranking.RankingViewModel;
+import kotlin.Pair;
 
-import tuples.ValuePair;
+import nu.sportunity.event_core.feature.ranking.RankingViewModel;
 
 public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<ParticipantDetailViewModel, Void> {
     public ParticipantDetailBottomSheetFragment() {
@@ -23,7 +23,7 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<Part
     protected void onViewCreated(View view) {
         ParticipantDetailViewModel vm = getViewModel();
         vm.participant.setValue(vm.service.getParticipant(getArgs().participantId));
-        getRankingViewModel().participantRace.setValue(new ValuePair<>(vm.participant.getValue(), vm.service.getRace(vm.participant.getValue().raceId)));
+        getRankingViewModel().participantRace.setValue(new Pair<>(vm.participant.getValue(), vm.service.getRace(vm.participant.getValue().raceId)));
         screen.onClick(R.id.shareButton, new FragmentClickListener(this, 2));
         screen.onClick(R.id.follow_button, new ClickHandler(this, 4));
         screen.onClick(R.id.header, v -> vm.openProfile.setValue(true));
@@ -31,7 +31,7 @@ public class ParticipantDetailBottomSheetFragment extends ScreenBottomSheet<Part
             screen.onClick(id, v -> getNavController().navController.navigate(id, getArguments()));
         }
         screen.observe(vm.openProfile, new ScreenObserver(this, 8));
-        screen.observe(getRankingViewModel().ranking, ranking -> ((TextView) view.findViewById(R.id.header)).setText(String.valueOf(ranking.second)));
+        screen.observe(getRankingViewModel().ranking, ranking -> ((TextView) view.findViewById(R.id.header)).setText(String.valueOf(ranking.getSecond())));
     }
 
     public RankingViewModel getRankingViewModel() {

@@ -8,17 +8,17 @@ import app.base.ServiceViewModel;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.RaceState;
-
-import tuples.ValuePair;
 
 public class ParticipantDetailViewModel extends ServiceViewModel {
     public final AnalyticsRepository analytics;
     public final MutableLiveData<Participant> participant = new MutableLiveData<>();
     public final MutableLiveData<Boolean> openProfile = new MutableLiveData<>();
-    public final MutableLiveData<ValuePair<List<Object>, RaceState>> splits = new MutableLiveData<>();
+    public final MutableLiveData<Pair<List<Object>, RaceState>> splits = new MutableLiveData<>();
 
     public ParticipantDetailViewModel(EventService service, AnalyticsRepository analytics) {
         super(service);
@@ -27,6 +27,6 @@ public class ParticipantDetailViewModel extends ServiceViewModel {
 
     public void loadSplits(long participantId) {
         Participant participant = service.getParticipant(participantId);
-        splits.setValue(new ValuePair<>(participant.splits, participant.timing.getRaceState()));
+        splits.setValue(new Pair<>(participant.splits, participant.timing.getRaceState()));
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.ServiceViewModel;
 import app.ui.ScreenObserver;
 
-import jobs.Job;
+import kotlin.Pair;
+
+import kotlinx.coroutines.Job;
 
 import nu.sportunity.event_core.data.EventService;
 import nu.sportunity.event_core.data.model.Participant;
@@ -14,11 +16,9 @@ import nu.sportunity.event_core.data.model.RaceState;
 
 import ranking.RankedParticipant;
 
-import tuples.ValuePair;
-
 public class RankingViewModel extends ServiceViewModel {
-    public final MutableLiveData<ValuePair<Participant, Race>> participantRace = new MutableLiveData<>();
-    public final MutableLiveData<ValuePair<RankedParticipant, RaceState>> ranking = new MutableLiveData<>();
+    public final MutableLiveData<Pair<Participant, Race>> participantRace = new MutableLiveData<>();
+    public final MutableLiveData<Pair<RankedParticipant, RaceState>> ranking = new MutableLiveData<>();
     public Job liveRankingJob;
 
     public RankingViewModel(EventService service) {
