@@ -27,7 +27,6 @@ import datepicker.DatePickers;
 import editprofile.ChangePasswordTask;
 import editprofile.SaveNameTask;
 
-import eventdetail.EventDetailArgs;
 import eventdetail.EventDetailDirection;
 
 import event.EventSelector;
@@ -58,7 +57,6 @@ import nu.sportunity.event_core.data.model.Participant;
 import nu.sportunity.event_core.data.model.ProfileRole;
 import nu.sportunity.event_core.data.model.RankingFilter;
 import nu.sportunity.event_core.data.model.SelfieOverlay;
-import nu.sportunity.event_core.feature.email_validation.EmailValidationArgs;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationFragment;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationTask;
 import nu.sportunity.event_core.feature.email_validation.EmailValidationViewModel;
@@ -101,7 +99,6 @@ import profilesetup.UpdateEventSettingsTask;
 
 import rankingfilter.ApplyRankingFilterTask;
 import rankingfilter.FilterSelection;
-import rankingfilter.RankingFilterArgs;
 
 import navigation.NavigationController;
 
@@ -161,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 ShortcutListFragment fragment = (ShortcutListFragment)this.target;
-                ((NavigationController)fragment.navController.getValue()).goBack();
+                fragment.navController.getValue().goBack();
                 return;
             }
             case 23: {
@@ -271,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 19: {
                 SettingsEditProfileEmailFragment fragment = (SettingsEditProfileEmailFragment)this.target;
-                ((NavigationController)fragment.navController.getValue()).goBack();
+                fragment.navController.getValue().goBack();
                 return;
             }
             case 18: {
@@ -288,12 +285,12 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 17: {
                 SettingsEditProfileCountryFragment fragment = (SettingsEditProfileCountryFragment)this.target;
-                ((NavigationController)fragment.navController.getValue()).goBack();
+                fragment.navController.getValue().goBack();
                 return;
             }
             case 16: {
                 SelfieCreateProfileBottomSheetFragment fragment = (SelfieCreateProfileBottomSheetFragment)this.target;
-                NavigationHelper.navigate(R.id.action_selfieCreateProfileBottomSheetFragment_to_profile, (NavigationController)fragment.navController.getValue());
+                NavigationHelper.navigate(R.id.action_selfieCreateProfileBottomSheetFragment_to_profile, fragment.navController.getValue());
                 return;
             }
             case 15: {
@@ -325,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 RankingFilterFragment fragment = (RankingFilterFragment)this.target;
                 RankingFilterViewModel model = fragment.getViewModel();
-                long id = ((RankingFilterArgs)fragment.args.getValue()).id;
+                long id = fragment.args.getValue().id;
                 long eventId = EventSelector.INSTANCE.getEventId();
                 Iterable selections = (List)fragment.getViewModel().selections.getValue();
                 Map map;
@@ -356,7 +353,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // currently selected event id.
                 RankingFilter rankingFilter = new RankingFilter(id, eventId, "default", map);
                 Extensions.launch(ViewModelKt.getViewModelScope(model), null, new ApplyRankingFilterTask(model, rankingFilter, null), 3);
-                ((NavigationController)fragment.navController.getValue()).goBack();
+                fragment.navController.getValue().goBack();
                 return;
             }
             case 12: {
@@ -425,7 +422,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 NotificationsFragment fragment = (NotificationsFragment)this.target;
-                ((NavigationController)fragment.navController.getValue()).goBack();
+                fragment.navController.getValue().goBack();
                 return;
             }
             case 2: {
@@ -436,10 +433,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 EventDetailBottomSheetFragment fragment = (EventDetailBottomSheetFragment) this.target;
-                NavigationController router = (NavigationController)fragment.navController.getValue();
+                NavigationController router = fragment.navController.getValue();
                 // The id is taken from this sheet's own arguments and passed on to the event
                 // detail destination.
-                long id = ((EventDetailArgs)fragment.args.getValue()).id;
+                long id = fragment.args.getValue().id;
                 Extensions.navigate(router, new EventDetailDirection(id));
                 return;
             }
@@ -448,7 +445,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EmailValidationViewModel model = fragment.getViewModel();
                 // The email comes from the screen's navigation arguments, not from any input
                 // field.
-                String email = ((EmailValidationArgs)fragment.args.getValue()).email;
+                String email = fragment.args.getValue().email;
                 Extensions.launch(ViewModelKt.getViewModelScope(model), null, new EmailValidationTask(model, email, null), 3);
                 return;
             }

@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 ProfileQrBottomSheetFragment profileQrFragment = (ProfileQrBottomSheetFragment) this.target;
 
-                Profile profile = (Profile) ((MainViewModel) profileQrFragment.mainViewModel.getValue()).profile.getValue();
+                Profile profile = profileQrFragment.mainViewModel.getValue().profile.getValue();
 
 
                 // Tracking and sharing both need a profile that has a participant; otherwise

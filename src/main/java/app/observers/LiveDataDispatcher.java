@@ -399,7 +399,7 @@ public final class LiveDataDispatcher implements Observer {
                 // Success and email verification both finish with RESULT_OK. Only the verification
                 // path attaches extra_email, so the caller can tell them apart by that extra.
                 if (Intrinsics.areEqual(result, LoginResult.Success.INSTANCE)) {
-                    AnalyticsProviders tracker = (AnalyticsProviders) activity.analytics.getValue();
+                    AnalyticsProviders tracker = activity.analytics.getValue();
                     AnalyticsParams event = new AnalyticsProviders.LoginEvent();
                     Iterable providers = AnalyticsProviders.providers;
                     // The login event is sent once for each FIREBASE entry in the providers list.

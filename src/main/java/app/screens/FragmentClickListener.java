@@ -48,7 +48,6 @@ import app.editprofile.SaveCountryTask;
 import app.editprofile.SaveEmailTask;
 import extensions.Extensions;
 import app.functions.Callback;
-import navigation.NavigationController;
 import util.PreferenceUtils;
 import app.share.ShareHelper;
 import app.shareresult.ShareResultTask;
@@ -122,12 +121,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 6:
                 GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment)this.target;
-                Extensions.navigateSafe((NavigationController)globalProfileFragment.navController.getValue(), new ProfileDirections(null, -1L));
+                Extensions.navigateSafe(globalProfileFragment.navController.getValue(), new ProfileDirections(null, -1L));
                 return;
 
             case 7:
                 ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment)this.target;
-                NavigationHelper.navigate(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, (NavigationController)profileSetupFragment.navController.getValue());
+                NavigationHelper.navigate(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, profileSetupFragment.navController.getValue());
                 return;
 
             case 8:
@@ -207,7 +206,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 12:
                 SettingsFeaturesFragment settingsfeaturesfragment = (SettingsFeaturesFragment)this.target;
-                ((NavigationController)settingsfeaturesfragment.navController.getValue()).navigateUp();
+                settingsfeaturesfragment.navController.getValue().navigateUp();
                 return;
 
             case 13:
@@ -228,7 +227,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 16:
                 TimetableFragment timetablefragment = (TimetableFragment)this.target;
-                ((NavigationController)timetablefragment.navController.getValue()).navigateUp();
+                timetablefragment.navController.getValue().navigateUp();
                 return;
 
             case 17:

@@ -301,7 +301,7 @@ public final class ScreenObserver implements Observer {
         // The profile is refreshed before navigating back, so the previous screen can pick up the
         // new profile.
         mainViewModel.refreshProfile();
-        NavigationController navController = (NavigationController) fragment.navController.getValue();
+        NavigationController navController = fragment.navController.getValue();
         navController.goBack();
     }
 
@@ -425,12 +425,12 @@ public final class ScreenObserver implements Observer {
      * Any emission returns to the previous screen. The value is ignored.
      */
     private static void onSettingsEditProfileCountryFragment(SettingsEditProfileCountryFragment fragment, Boolean ignored) {
-        NavigationController c = (NavigationController) fragment.navController.getValue();
+        NavigationController c = fragment.navController.getValue();
         c.goBack();
     }
 
     private static void onSettingsEditProfileDateOfBirthFragment(SettingsEditProfileDateOfBirthFragment fragment, Boolean ignored) {
-        NavigationController c = (NavigationController) fragment.navController.getValue();
+        NavigationController c = fragment.navController.getValue();
         c.goBack();
     }
 
