@@ -55,32 +55,32 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
     public static final Property animationFractionProperty = new Property(Float.class, "animationFraction") {
         @Override
         public final Object get(Object obj) {
-            LinearIndeterminateDelegate linearindeterminatedelegate = (LinearIndeterminateDelegate)obj;
-            return Float.valueOf(linearindeterminatedelegate.animationFraction);
+            LinearIndeterminateDelegate delegate = (LinearIndeterminateDelegate)obj;
+            return Float.valueOf(delegate.animationFraction);
         }
 
         @Override
         public final void set(Object obj, Object obj1) {
-            LinearIndeterminateDelegate linearindeterminatedelegate = (LinearIndeterminateDelegate)obj;
+            LinearIndeterminateDelegate delegate = (LinearIndeterminateDelegate)obj;
             float f = ((Float)obj1).floatValue();
-            linearindeterminatedelegate.animationFraction = f;
+            delegate.animationFraction = f;
             // position in the 1800 ms cycle; each line head/tail runs in its own window of it
             int tmp = (int)(f * 1800F);
             // Before an edge's window opens the raw input is negative, and after it closes the
             // input is above 1. Clamping keeps that edge parked at 0 or 1. At f = 0.8 (1440 ms),
             // index 0 gets (1440 - 1267) / 533 ≈ 0.32 before easing.
             for(int i = 0; i < 4; i++)
-                ((float[])linearindeterminatedelegate.fractions)[i] = Math.max(0.0F, Math.min(1.0F, linearindeterminatedelegate.interpolators[i].getInterpolation((float)(tmp - LINE_OFFSETS[i]) / (float)LINE_DURATIONS[i])));
+                ((float[])delegate.fractions)[i] = Math.max(0.0F, Math.min(1.0F, delegate.interpolators[i].getInterpolation((float)(tmp - LINE_OFFSETS[i]) / (float)LINE_DURATIONS[i])));
 
             // Colors are refilled only when flagged, and the flag is cleared here. A color change
             // then costs one fill rather than one per frame.
-            if(linearindeterminatedelegate.shouldUpdateColors) {
-                int[] aint = (int[])linearindeterminatedelegate.colors;
-                int j = ColorUtils.setAlphaComponent(linearindeterminatedelegate.spec.indicatorColors[linearindeterminatedelegate.currentColorIndex], Color.alpha(linearindeterminatedelegate.spec.indicatorColors[linearindeterminatedelegate.currentColorIndex]) * ((LinearIndicatorDrawable)linearindeterminatedelegate.drawable).alpha / 255);
+            if(delegate.shouldUpdateColors) {
+                int[] aint = (int[])delegate.colors;
+                int j = ColorUtils.setAlphaComponent(delegate.spec.indicatorColors[delegate.currentColorIndex], Color.alpha(delegate.spec.indicatorColors[delegate.currentColorIndex]) * ((LinearIndicatorDrawable)delegate.drawable).alpha / 255);
                 Arrays.fill(aint, j);
-                linearindeterminatedelegate.shouldUpdateColors = false;
+                delegate.shouldUpdateColors = false;
             }
-            ((LinearIndicatorDrawable)linearindeterminatedelegate.drawable).invalidateSelf();
+            ((LinearIndicatorDrawable)delegate.drawable).invalidateSelf();
         }
     };
 

@@ -69,16 +69,16 @@ public final class ExploreObserver implements Observer {
                                 throw null;
                             }
                             SocialLink sociallink = (SocialLink)next;
-                            SocialLinkItemBinding socilinkitembinding = SocialLinkItemBinding.inflate(exploreFragment1.getLayoutInflater(), exploreFragment1.getBinding().socialLinksContainer);
+                            SocialLinkItemBinding binding = SocialLinkItemBinding.inflate(exploreFragment1.getLayoutInflater(), exploreFragment1.getBinding().socialLinksContainer);
                             Icon icon = sociallink.icon;
                             // A link without an icon gets the generic social icon.
                             if(icon == null) {
                                 icon = Icon.GENERAL_SOCIAL;
                             }
-                            socilinkitembinding.icon.setImageResource(icon.getImageRes());
-                            socilinkitembinding.icon.setImageTintList(EventSelector.INSTANCE.getTintList());
-                            ((TextView)socilinkitembinding.title).setText(sociallink.title);
-                            View dividerView = socilinkitembinding.divider;
+                            binding.icon.setImageResource(icon.getImageRes());
+                            binding.icon.setImageTintList(EventSelector.INSTANCE.getTintList());
+                            ((TextView)binding.title).setText(sociallink.title);
+                            View dividerView = binding.divider;
                             // no divider below the last link
                             byte b;
                             if(i != CollectionsKt.getLastIndex(contactInfo.socialLinks)) {
@@ -88,7 +88,7 @@ public final class ExploreObserver implements Observer {
                             }
                             // 0 is VISIBLE and 8 is GONE.
                             dividerView.setVisibility(b != 0 ? 0 : 8);
-                            ((RelativeLayout)socilinkitembinding.container).setOnClickListener(new LinkClickListener(exploreFragment1, sociallink, 2));
+                            ((RelativeLayout)binding.container).setOnClickListener(new LinkClickListener(exploreFragment1, sociallink, 2));
                             i = j;
                         }
                     }

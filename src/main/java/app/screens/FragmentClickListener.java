@@ -234,14 +234,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 TrackingMapFragment trackingmapfragment = (TrackingMapFragment)this.target;
                 // ask for confirmation only while tracking is running
                 if(Intrinsics.areEqual(trackingmapfragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
-                    DialogBuilder materialalertdialogbuilder1 = new DialogBuilder(trackingmapfragment.requireContext());
-                    materialalertdialogbuilder1.setTitle(R.string.stop_gps_dialog_title);
-                    materialalertdialogbuilder1.setMessage(R.string.stop_gps_dialog_message);
-                    materialalertdialogbuilder1.setCancelButton(R.string.general_cancel);
+                    DialogBuilder builder = new DialogBuilder(trackingmapfragment.requireContext());
+                    builder.setTitle(R.string.stop_gps_dialog_title);
+                    builder.setMessage(R.string.stop_gps_dialog_message);
+                    builder.setCancelButton(R.string.general_cancel);
                     // Only the finish button carries an action, and it is handed to
                     // DialogClickListener with action 4.
-                    materialalertdialogbuilder1.setPositiveButton(R.string.general_finish, new DialogClickListener(trackingmapfragment, 4));
-                    materialalertdialogbuilder1.show();
+                    builder.setPositiveButton(R.string.general_finish, new DialogClickListener(trackingmapfragment, 4));
+                    builder.show();
                     return;
                 }
                 return;
@@ -264,8 +264,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             case 21:
-                MaterialLoginFragment materiallogintfragment = (MaterialLoginFragment)this.target;
-                Activity activity = materiallogintfragment.getActivity();
+                MaterialLoginFragment loginFragment = (MaterialLoginFragment)this.target;
+                Activity activity = loginFragment.getActivity();
                 // The activity is finished only when one is returned.
                 if(activity != null)
                     activity.finish();

@@ -338,7 +338,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getProfileViewModel().profile.getValue();
+        Profile p = (Profile) fragment.getMainViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;
@@ -447,7 +447,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getProfileViewModel().profile.getValue();
+        Profile p = (Profile) fragment.getMainViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;

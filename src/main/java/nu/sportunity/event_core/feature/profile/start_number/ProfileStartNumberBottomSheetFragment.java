@@ -23,10 +23,10 @@ public class ProfileStartNumberBottomSheetFragment extends ScreenBottomSheet<Sta
         screen.observe(getViewModel().startNumber, new ScreenObserver(this, 15));
         TextBinder.bind(view.findViewById(R.id.start_number), getViewModel().startNumber);
         screen.observe(getViewModel().saveEnabled, new LiveDataDispatcher(this, 11));
-        screen.onClick(R.id.saveButton, v -> getViewModel().save(getProfileViewModel(), getBinding().startNumber.card));
+        screen.onClick(R.id.saveButton, v -> getViewModel().save(getMainViewModel(), getBinding().startNumber.card));
     }
 
-    public MainViewModel getProfileViewModel() {
+    public MainViewModel getMainViewModel() {
         return screen.activityViewModel(MainViewModel.class);
     }
 

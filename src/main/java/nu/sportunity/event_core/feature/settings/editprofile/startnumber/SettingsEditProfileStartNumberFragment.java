@@ -27,16 +27,16 @@ public class SettingsEditProfileStartNumberFragment extends ScreenFragment<Setti
         screen.observe(getStartNumberViewModel().startNumber, new ScreenObserver(this, 24));
         TextBinder.bind(view.findViewById(R.id.start_number), getStartNumberViewModel().startNumber);
         screen.observe(getStartNumberViewModel().saveEnabled, new LiveDataDispatcher(this, 18));
-        screen.onClick(R.id.saveButton, v -> getStartNumberViewModel().save(getProfileViewModel(), getBinding().startNumber.card));
+        screen.onClick(R.id.saveButton, v -> getStartNumberViewModel().save(getMainViewModel(), getBinding().startNumber.card));
     }
 
     public void disconnect() {
         getViewModel().disconnectStartNumber();
-        getProfileViewModel().refreshProfile();
+        getMainViewModel().refreshProfile();
         getStartNumberViewModel().startNumber.setValue("");
     }
 
-    public MainViewModel getProfileViewModel() {
+    public MainViewModel getMainViewModel() {
         return screen.activityViewModel(MainViewModel.class);
     }
 
