@@ -32,8 +32,8 @@ public final class ActivityGraph extends SportunityComponent {
     }
 
     @Override
-    public x8.a_2.c_2 a() {
-        return fragmentInjector().a();
+    public x8.ViewModelFactories.ViewModelLookup viewModelLookup() {
+        return fragmentInjector().viewModelLookup();
     }
 
     @Override

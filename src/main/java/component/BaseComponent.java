@@ -14,7 +14,7 @@ import ze.y;
  * Holds no code. Every interface listed here must be implemented by concrete subclasses such as
  * FragmentInjector, so adding one adds methods there.
  */
-public abstract class BaseComponent implements x8.a_2.b_2, z8.a_2, bc.a_2, cc.e_2, cc.i_2, cc.k_2, dc.b_2, fc.e_2, gc.c_2, hc.e_2,
+public abstract class BaseComponent implements x8.ViewModelFactories.FragmentEntryPoint, z8.a_2, bc.a_2, cc.e_2, cc.i_2, cc.k_2, dc.b_2, fc.e_2, gc.c_2, hc.e_2,
         jc.d_2, kc.o_2, lc.h_2, mc.g_2, oc.h_2, pc.h_2, tc.f_2, uc.o_2, wc.e_2, yc.b_2, bd.a_2, cd.c_2, ed.h_2, fd.e_2,
         gd.d_2, hd.h_2, ld.g_2, a0_2, md.c_2, profile.a_2, profile.j_2, profile.m_2, v_2, od.b_2, pd.a_2, pd.b_2, pd.g_2, pd.j_2,
         pd.n_2, pd.p_2, qd.d_2, sd.c_2, ud.c_2, vd.d_2, wd.e_2, xd.d_2, xd.v_2, k0_2, yd.f_2, be.e_2, ce.m_2, de.d_2,

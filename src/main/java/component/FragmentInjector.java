@@ -1,7 +1,5 @@
 package component;
 
-import java.util.Set;
-
 import nu.sportunity.event_core.feature.about.AboutBottomSheetFragment;
 import nu.sportunity.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 import nu.sportunity.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
@@ -24,13 +22,10 @@ public final class FragmentInjector extends BaseComponent {
     }
 
     @Override
-    public final x8.a_2.c_2 a() {
+    public final x8.ViewModelFactories.ViewModelLookup viewModelLookup() {
         // Builds the view-model lookup from the activity graph: its key set plus a builder over
         // the app and retained graphs. A new builder is made on every call.
-        ActivityGraph activityGraph = this.module;
-        Set<String> viewModelKeys = activityGraph.getViewModelKeys();
-        ViewModelGraphBuilder builder = new ViewModelGraphBuilder(activityGraph.appGraph, activityGraph.retainedGraph);
-        return new x8.a_2.c_2(viewModelKeys, builder);
+        return new x8.ViewModelFactories.ViewModelLookup(module.getViewModelKeys(), new ViewModelGraphBuilder(module.appGraph, module.retainedGraph));
     }
 
     @Override
@@ -62,15 +57,15 @@ public final class FragmentInjector extends BaseComponent {
     public final void injectTrackingMapFragment(TrackingMapFragment trackingMapFragment) {
         // The trailing 7 here and 0 below are arguments to two different factory types, so keep
         // each value with its own constructor.
-        trackingMapFragment.factory = new fc.a_2(this.parent.dependencyProvider.get(), 7);
+        trackingMapFragment.factory = new fc.ViewModelFactory(this.parent.dependencyProvider.get(), 7);
     }
 
     @Override
     public final void injectSettingsFragment(SettingsFragment settingsFragment) {
         // Settings gets both a service wrapper and a factory in the same call, so neither field is
         // set without the other.
-        settingsFragment.serviceWrapper = new c7.d_2(this.parent.serviceProvider.get());
-        settingsFragment.factory = new fe.a_2(this.parent.dependencyProvider.get(), 0);
+        settingsFragment.serviceWrapper = new c7.ServiceWrapper(this.parent.serviceProvider.get());
+        settingsFragment.factory = new fe.SettingsViewModelFactory(this.parent.dependencyProvider.get(), 0);
     }
 
     /**

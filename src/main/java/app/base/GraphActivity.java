@@ -21,6 +21,6 @@ public abstract class GraphActivity extends AppCompatActivity {
     }
 
     public <T extends ViewModel> T model(Class<T> type) {
-        return new ViewModelProvider(this, activityGraph.a().wrap(getDefaultViewModelProviderFactory())).get(type);
+        return new ViewModelProvider(this, activityGraph.viewModelLookup().wrap(getDefaultViewModelProviderFactory())).get(type);
     }
 }

@@ -50,7 +50,7 @@ public final class ScreenSupport {
     /** A page of a screen (a pager's fragment, which the pager tags) shares that screen's view models. */
     public <T extends ViewModel> T viewModel(Class<T> type) {
         Fragment owner = fragment.getParentFragment() instanceof ScreenBottomSheet && fragment.getTag() != null ? fragment.getParentFragment() : fragment;
-        return new ViewModelProvider(owner, injector.a().wrap(owner.getDefaultViewModelProviderFactory())).get(type);
+        return new ViewModelProvider(owner, injector.viewModelLookup().wrap(owner.getDefaultViewModelProviderFactory())).get(type);
     }
 
     public <T extends ViewModel> T activityViewModel(Class<T> type) {

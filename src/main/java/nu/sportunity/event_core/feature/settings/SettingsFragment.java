@@ -18,8 +18,8 @@ import component.FragmentInjector;
 import databinding.ProfileBinding;
 
 public class SettingsFragment extends ScreenFragment<SettingsViewModel, ProfileBinding> {
-    public c7.d_2 serviceWrapper;
-    public fe.a_2 factory;
+    public c7.ServiceWrapper serviceWrapper;
+    public fe.SettingsViewModelFactory factory;
     public final RowAdapter adapter = new RowAdapter();
 
     public SettingsFragment() {

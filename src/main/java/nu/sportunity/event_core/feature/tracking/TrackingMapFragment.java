@@ -12,7 +12,7 @@ import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 import component.FragmentInjector;
 
 public class TrackingMapFragment extends ScreenFragment<TrackingMapViewModel, Void> {
-    public fc.a_2 factory;
+    public fc.ViewModelFactory factory;
 
     public TrackingMapFragment() {
         super(R.layout.fragment_tracking_map);

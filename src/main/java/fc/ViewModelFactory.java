@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 import nu.sportunity.event_core.feature.settings.SettingsViewModel;
 import nu.sportunity.event_core.feature.tracking.TrackingMapViewModel;
 
-public class a_2 implements ViewModelProvider.Factory {
+public class ViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
     private final int kind;
 
-    public a_2(Application application, int kind) {
+    public ViewModelFactory(Application application, int kind) {
         this.application = application;
         this.kind = kind;
     }

@@ -2,6 +2,6 @@ package x8;
 
 import java.util.Set;
 
-public interface d_2 {
+public interface ViewModelKeys {
     Set<String> getViewModelKeys();
 }

@@ -7,20 +7,20 @@ import component.ViewModelGraphBuilder;
 
 import java.util.Set;
 
-public final class a_2 {
-    public interface a_3 {
-        c_2 a();
+public final class ViewModelFactories {
+    public interface ActivityEntryPoint {
+        ViewModelLookup viewModelLookup();
     }
 
-    public interface b_2 {
-        c_2 a();
+    public interface FragmentEntryPoint {
+        ViewModelLookup viewModelLookup();
     }
 
-    public static final class c_2 {
+    public static final class ViewModelLookup {
         private final Set<String> keys;
         private final ViewModelGraphBuilder builder;
 
-        public c_2(Set<String> keys, ViewModelGraphBuilder builder) {
+        public ViewModelLookup(Set<String> keys, ViewModelGraphBuilder builder) {
             this.keys = keys;
             this.builder = builder;
         }

@@ -2,10 +2,10 @@ package c7;
 
 import nu.sportunity.event_core.data.EventService;
 
-public final class d_2 {
+public final class ServiceWrapper {
     public final EventService service;
 
-    public d_2(EventService service) {
+    public ServiceWrapper(EventService service) {
         this.service = service;
     }
 }
