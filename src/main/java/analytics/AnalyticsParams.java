@@ -25,9 +25,8 @@ public abstract class AnalyticsParams {
         }
     }
 
-    /** defaults: the Kotlin default-argument mask. */
     public static final class Rankings extends AnalyticsParams {
-        public Rankings(Long raceId, int defaults) {
+        public Rankings(Long raceId) {
             super(raceId == null ? Map.of() : Map.of("race_id", raceId));
         }
     }

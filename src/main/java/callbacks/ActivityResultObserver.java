@@ -11,7 +11,6 @@ import analytics.AnalyticsParams;
 import customization.Customization;
 import registration.RegistrationResult;
 import analytics.AnalyticsProviders;
-import tracking.RegistrationTracker;
 import util.PreferenceUtils;
 
 import nu.sportunity.shared.analytics.Analytics;
@@ -87,7 +86,7 @@ public final class ActivityResultObserver implements Observer<Object> {
             case 2: {
                 LoginActivity loginActivity = (LoginActivity) this.fragment;
                 // Any emission opens forgot password and passes the login customization along.
-                Customization customization = (Customization) loginActivity.customization.getValue();
+                Customization customization = loginActivity.customization.getValue();
                 Intent intent = new Intent(loginActivity, ForgotPasswordActivity.class);
                 intent.putExtra("extra_customization", customization);
                 loginActivity.startActivity(intent);
@@ -124,7 +123,7 @@ public final class ActivityResultObserver implements Observer<Object> {
             default: {
                 RegisterActivity registerActivity = (RegisterActivity) this.fragment;
                 RegistrationResult registrationResult = (RegistrationResult) obj;
-                AnalyticsProviders analyticsProviders = (AnalyticsProviders) registerActivity.analytics.getValue();
+                AnalyticsProviders analyticsProviders = registerActivity.analytics.getValue();
                 AnalyticsParams signUpEvent = new AnalyticsProviders.SignUpEvent();
                 Iterable<Analytics.Provider> providers = AnalyticsProviders.providers;
                 // Only the Firebase provider logs "sign_up", and every other provider is skipped.
@@ -137,7 +136,7 @@ public final class ActivityResultObserver implements Observer<Object> {
                             continue;
                     }
                 }
-                ((RegistrationTracker) registerActivity.registrationTracker.getValue()).track();
+                registerActivity.registrationTracker.getValue().track();
                 if (registrationResult instanceof RegistrationResult.Success) {
                     registerActivity.setResult(-1);
                 } else if (registrationResult instanceof RegistrationResult.SuccessWithEmail) {

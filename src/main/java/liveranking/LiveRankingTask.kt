@@ -12,7 +12,7 @@ class LiveRankingTask(private val vm: RankingViewModel, private val participant:
     override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val latest = vm.service.findParticipant(participant.startNumber) ?: participant
-            vm.ranking.value = Pair(Participant.toRanked(latest, null, 3), latest.timing.raceState)
+            vm.ranking.value = Pair(Participant.toRanked(latest), latest.timing.raceState)
             delay(30_000)
         }
     }

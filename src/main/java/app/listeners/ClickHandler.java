@@ -16,10 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import bindings.SwitchRowBinding;
-
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.mylaps.eventapp.penangbridgeinternationalmarathon.R;
 
 import datepicker.DatePickers;
@@ -163,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 ShareResultFragment fragment = (ShareResultFragment)this.target;
-                Participant participant = (Participant)fragment.getViewModel().participant.getValue();
+                Participant participant = fragment.getViewModel().participant.getValue();
                 if (participant != null) {
                     MapController manager = fragment.map;
                     if (manager != null) {
@@ -274,13 +271,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 18: {
                 SettingsEditProfileDateOfBirthFragment fragment = (SettingsEditProfileDateOfBirthFragment)this.target;
                 Context context = fragment.requireContext();
-                LocalDate date = (LocalDate)fragment.getViewModel().dateOfBirth.getValue();
+                LocalDate date = fragment.getViewModel().dateOfBirth.getValue();
                 // With no stored date of birth, the picker opens on today's date.
                 if (date == null) {
                     date = LocalDate.now();
                 }
 
-                DatePickers.show(context, fragment, date, R.style.Sportunity_DatePicker, 16);
+                DatePickers.show(context, fragment, date, R.style.Sportunity_DatePicker);
                 return;
             }
             case 17: {
@@ -308,7 +305,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (uri != null) {
                     selfieViewModel.shareUri.setValue(uri);
                 } else {
-                    Bitmap image = (Bitmap)selfieViewModel.image.getValue();
+                    Bitmap image = selfieViewModel.image.getValue();
                     SaveImageCallback callback = new SaveImageCallback(selfieViewModel);
                     selfieViewModel.saveImage(image, callback);
                 }
@@ -358,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 12: {
                 RankingListFragment fragment = (RankingListFragment)this.target;
-                fragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null, 3)));
+                fragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_info", new AnalyticsParams.Rankings(null)));
                 NavigationHelper.navigate(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, fragment.getNavController());
                 return;
             }
@@ -372,14 +369,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 10: {
                 ProfileSetupNotificationsFragment fragment = (ProfileSetupNotificationsFragment)this.target;
-                ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel)fragment.viewModel.getValue();
+                ProfileSetupViewModel profileSetupViewModel = fragment.viewModel.getValue();
 
                 // The first switch row fills the fourth constructor argument and the second row
                 // fills the fifth, so reordering the rows changes which setting each switch
                 // controls.
                 EventSettings settings = new EventSettings(null, null, false,
-                        ((SwitchMaterial)((SwitchRowBinding)fragment.getBinding().notificationSettings.firstSwitchRow).switchView).isChecked(),
-                        ((SwitchMaterial)((SwitchRowBinding)fragment.getBinding().notificationSettings.secondSwitchRow).switchView).isChecked(), false, 32, null);
+                        fragment.getBinding().notificationSettings.firstSwitchRow.switchView.isChecked(),
+                        fragment.getBinding().notificationSettings.secondSwitchRow.switchView.isChecked(), false);
                 Extensions.launch(ViewModelKt.getViewModelScope(profileSetupViewModel), null, new UpdateEventSettingsTask(profileSetupViewModel, settings, null), 3);
                 return;
             }

@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RankingListFragment rankingListFragment = (RankingListFragment) this.target;
 
                 // Tracked on every click, even when no race or ranking is loaded.
-                rankingListFragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_search", new AnalyticsParams.Rankings(null, 3)));
+                rankingListFragment.getViewModel().analyticsRepository.tracker.track(new AnalyticsEvent("rankings_click_search", new AnalyticsParams.Rankings(null)));
                 Race race = rankingListFragment.getViewModel().race.getValue();
                 // Falls back to -1 when the race is not loaded yet. Together with rankingId, the
                 // route can receive (-1, -1).

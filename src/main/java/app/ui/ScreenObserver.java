@@ -266,7 +266,7 @@ public final class ScreenObserver implements Observer {
 
     private static void onParticipantDetailBottomSheetFragment(ParticipantDetailBottomSheetFragment fragment, Boolean ignored) {
         NavigationController navController = fragment.getNavController();
-        Participant p = (Participant) fragment.getViewModel().participant.getValue();
+        Participant p = fragment.getViewModel().participant.getValue();
         // Navigation happens even when no participant is loaded, with a null identifier.
         String participantIdentifier = p != null ? p.identifier : null;
         Extensions.navigate(navController, new ParticipantDirections(participantIdentifier));
@@ -277,7 +277,7 @@ public final class ScreenObserver implements Observer {
         // handed to the callback.
         List splits = (List) pair.getFirst();
         RaceState raceState = (RaceState) pair.getSecond();
-        TimingAdapter adapter = (TimingAdapter) fragment.adapter.getValue();
+        TimingAdapter adapter = fragment.adapter.getValue();
         adapter.submit(splits, raceState, new FragmentCallback(fragment, splits, 2));
     }
 
@@ -297,7 +297,7 @@ public final class ScreenObserver implements Observer {
     }
 
     private static void onProfileSetupFragment(ProfileSetupFragment fragment, Boolean ignored) {
-        MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModel.getValue();
+        MainViewModel mainViewModel = fragment.mainViewModel.getValue();
         // The profile is refreshed before navigating back, so the previous screen can pick up the
         // new profile.
         mainViewModel.refreshProfile();
@@ -338,7 +338,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getMainViewModel().profile.getValue();
+        Profile p = fragment.getMainViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;
@@ -374,7 +374,7 @@ public final class ScreenObserver implements Observer {
                 // nothing.
                 case BEFORE:
                 case AFTER:
-                    RankedParticipant ranked = Participant.toRanked(participant, null, 3);
+                    RankedParticipant ranked = Participant.toRanked(participant);
                     Race r = race;
                     RaceState raceState = r.state;
                     viewModel.ranking.setValue(new Pair<>(ranked, raceState));
@@ -447,7 +447,7 @@ public final class ScreenObserver implements Observer {
         View statusIcon = fragment.getBinding().startNumberLayout.statusIcon;
         statusIcon.setVisibility(View.GONE);
 
-        Profile p = (Profile) fragment.getMainViewModel().profile.getValue();
+        Profile p = fragment.getMainViewModel().profile.getValue();
         EventSettings eventSettings = null;
         if (p != null) {
             eventSettings = p.eventSettings;

@@ -8,8 +8,7 @@ public class EventSettings {
     public EventSettings() {
     }
 
-    /** The Kotlin original's constructor; arguments no one reads are not kept. */
-    public EventSettings(String startNumber, String pinCode, boolean following, boolean notifications, boolean newsletter, boolean shareResults, int mask, Object marker) {
+    public EventSettings(String startNumber, String pinCode, boolean following, boolean notifications, boolean newsletter, boolean shareResults) {
         this.startNumber = startNumber;
         this.notifications = notifications;
         this.newsletter = newsletter;

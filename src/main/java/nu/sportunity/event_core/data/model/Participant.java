@@ -29,7 +29,7 @@ public class Participant {
         return startNumber;
     }
 
-    public static RankedParticipant toRanked(Participant participant, Object position, int mask) {
+    public static RankedParticipant toRanked(Participant participant) {
         return new RankedParticipant(participant);
     }
 }
