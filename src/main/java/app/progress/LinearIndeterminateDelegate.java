@@ -70,17 +70,17 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
             // input is above 1. Clamping keeps that edge parked at 0 or 1. At f = 0.8 (1440 ms),
             // index 0 gets (1440 - 1267) / 533 ≈ 0.32 before easing.
             for(int i = 0; i < 4; i++)
-                ((float[])delegate.fractions)[i] = Math.max(0.0F, Math.min(1.0F, delegate.interpolators[i].getInterpolation((float)(tmp - LINE_OFFSETS[i]) / (float)LINE_DURATIONS[i])));
+                delegate.fractions[i] = Math.max(0.0F, Math.min(1.0F, delegate.interpolators[i].getInterpolation((float)(tmp - LINE_OFFSETS[i]) / (float)LINE_DURATIONS[i])));
 
             // Colors are refilled only when flagged, and the flag is cleared here. A color change
             // then costs one fill rather than one per frame.
             if(delegate.shouldUpdateColors) {
-                int[] aint = (int[])delegate.colors;
+                int[] aint = delegate.colors;
                 int j = ColorUtils.setAlphaComponent(delegate.spec.indicatorColors[delegate.currentColorIndex], Color.alpha(delegate.spec.indicatorColors[delegate.currentColorIndex]) * ((LinearIndicatorDrawable)delegate.drawable).alpha / 255);
                 Arrays.fill(aint, j);
                 delegate.shouldUpdateColors = false;
             }
-            ((LinearIndicatorDrawable)delegate.drawable).invalidateSelf();
+            delegate.drawable.invalidateSelf();
         }
     };
 
@@ -110,7 +110,7 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
             // The repeating cycle is stopped so that only one animator writes animationFraction.
             cancelAnimations();
             // If the drawable is hidden, the cycle stays cancelled and no end run starts.
-            if(!((LinearIndicatorDrawable)drawable).isVisible())
+            if(!drawable.isVisible())
                 return;
             endAnimator.setFloatValues(new float[] {
                 animationFraction, 1.0F
@@ -158,8 +158,8 @@ public final class LinearIndeterminateDelegate extends AnimatorDelegate {
     public final void resetColors() {
         currentColorIndex = 0;
         int i = ColorUtils.setAlphaComponent(spec.indicatorColors[0], Color.alpha(spec.indicatorColors[0]) * ((LinearIndicatorDrawable)drawable).alpha / 255);
-        ((int[])colors)[0] = i;
-        ((int[])colors)[1] = i;
+        colors[0] = i;
+        colors[1] = i;
     }
 
     @Override
