@@ -65,22 +65,22 @@ public final class ActivityResultObserver implements Observer<Object> {
                 textView.setText(uri == null ? type.getTitle() : type.getSelectedTitle());
                 View view = materialImageFragment.getBinding().circleContainer;
                 view.setVisibility(uri != null ? 4 : 0);
-                View view2 = materialImageFragment.getBinding().selectAndStartButton;
+                View selectAndStartButton = materialImageFragment.getBinding().selectAndStartButton;
                 // Select-and-start is shown only when an image is picked and loading reads false.
                 if (uri == null || !kotlin.jvm.internal.Intrinsics.areEqual(materialImageFragment.getViewModel().loading.getValue(), Boolean.FALSE)) {
                     showSelectButton = false;
                 } else {
                     showSelectButton = true;
                 }
-                view2.setVisibility(showSelectButton ? 0 : 8);
-                View view3 = materialImageFragment.getBinding().reset;
-                view3.setVisibility(uri != null ? 0 : 8);
-                View view4 = materialImageFragment.getBinding().skip;
+                selectAndStartButton.setVisibility(showSelectButton ? 0 : 8);
+                View reset = materialImageFragment.getBinding().reset;
+                reset.setVisibility(uri != null ? 0 : 8);
+                View skip = materialImageFragment.getBinding().skip;
                 // showSkip starts at 1, and a picked image sets it to 0, which hides skip (8).
                 if (uri != null) {
                     showSkip = 0;
                 }
-                view4.setVisibility(showSkip == 0 ? 8 : 0);
+                skip.setVisibility(showSkip == 0 ? 8 : 0);
                 return;
             }
             case 2: {

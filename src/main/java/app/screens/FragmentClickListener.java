@@ -85,25 +85,25 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                ParticipantDetailBottomSheetFragment participantdetailbottomsheetfragment = (ParticipantDetailBottomSheetFragment)this.target;
-                ParticipantDetailViewModel participantdetailviewmodel = participantdetailbottomsheetfragment.getViewModel();
-                long participantId = participantdetailbottomsheetfragment.getArgs().participantId;
+                ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment)this.target;
+                ParticipantDetailViewModel participantDetailViewModel = participantDetailBottomSheetFragment.getViewModel();
+                long participantId = participantDetailBottomSheetFragment.getArgs().participantId;
                 // The share is logged before the share sheet opens, and both use the same
                 // participant id from the args.
-                participantdetailviewmodel.analytics.tracker.track(new AnalyticsEvent("participant_detail_click_share_profile", new AnalyticsParams.Participant(participantId)));
-                DeepLink.ParticipantProfile deepLink = new DeepLink.ParticipantProfile(participantdetailbottomsheetfragment.getArgs().participantId);
-                ShareHelper.share(participantdetailbottomsheetfragment.requireActivity(), deepLink);
+                participantDetailViewModel.analytics.tracker.track(new AnalyticsEvent("participant_detail_click_share_profile", new AnalyticsParams.Participant(participantId)));
+                DeepLink.ParticipantProfile deepLink = new DeepLink.ParticipantProfile(participantDetailBottomSheetFragment.getArgs().participantId);
+                ShareHelper.share(participantDetailBottomSheetFragment.requireActivity(), deepLink);
                 return;
 
             case 3:
-                FindParticipantsFragment findparticipantsfragment = (FindParticipantsFragment)this.target;
+                FindParticipantsFragment findParticipantsFragment = (FindParticipantsFragment)this.target;
                 // smooth scroll back to the first item
-                RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(findparticipantsfragment.requireContext());
+                RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(findParticipantsFragment.requireContext());
                 smoothScroller.setTargetPosition(0);
-                RecyclerView.LayoutManager layoutmanager = findparticipantsfragment.getBinding().recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = findParticipantsFragment.getBinding().recyclerView.getLayoutManager();
                 // With no layout manager attached, the click does nothing.
-                if(layoutmanager != null){
-                    layoutmanager.startSmoothScroll(smoothScroller);
+                if(layoutManager != null){
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;
@@ -136,111 +136,111 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             case 9:
-                SettingsEditProfileCountryFragment settingseditprofilecountryfragment = (SettingsEditProfileCountryFragment)this.target;
-                SettingsEditProfileViewModel settingseditprofileviewmodel = settingseditprofilecountryfragment.getViewModel();
-                boolean isVal = false;
+                SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment)this.target;
+                SettingsEditProfileViewModel countryViewModel = settingsEditProfileCountryFragment.getViewModel();
+                boolean countryValid = false;
                 // Country is required. With no value the error is set and nothing is saved.
                 // Otherwise the error is cleared and the save starts.
-                Object d = settingseditprofileviewmodel.country.getValue();
+                Object d = countryViewModel.country.getValue();
                 if(d == null) {
-                    settingseditprofileviewmodel.countryError.setValue(Integer.valueOf(R.string.settings_edit_profile_country_required));
-                    isVal = false;
+                    countryViewModel.countryError.setValue(Integer.valueOf(R.string.settings_edit_profile_country_required));
+                    countryValid = false;
                 }else{
-                    isVal = true;
+                    countryValid = true;
                     // Posting null clears any earlier error message.
-                    settingseditprofileviewmodel.countryError.setValue((Integer)((Integer)null));
+                    countryViewModel.countryError.setValue((Integer)((Integer)null));
                 }
 
-                if(isVal) {
-                    Extensions.launch(ViewModelKt.getViewModelScope(settingseditprofileviewmodel), null, new SaveCountryTask(settingseditprofileviewmodel, null), 3);
+                if(countryValid) {
+                    Extensions.launch(ViewModelKt.getViewModelScope(countryViewModel), null, new SaveCountryTask(countryViewModel, null), 3);
                     return;
                 }
                 return;
 
             case 10:
-                SettingsEditProfileEmailFragment settingseditprofileemailfragment = (SettingsEditProfileEmailFragment)this.target;
-                SettingsEditProfileViewModel settingseditprofileviewmodel1 = settingseditprofileemailfragment.getViewModel();
-                boolean isVal1;
-                CharSequence charsequence;
+                SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = (SettingsEditProfileEmailFragment)this.target;
+                SettingsEditProfileViewModel emailViewModel = settingsEditProfileEmailFragment.getViewModel();
+                boolean emailValid;
+                CharSequence charSequence;
                 String str;
 
-                charsequence = settingseditprofileviewmodel1.email.getValue();
+                charSequence = emailViewModel.email.getValue();
                 // Email passes two checks in order: it must be non-empty, then it must match
                 // Patterns.EMAIL_ADDRESS. Each failure posts its own error. The save runs only
                 // when both checks pass.
-                if(charsequence == null || charsequence.length() == 0) {
-                    isVal1 = false;
+                if(charSequence == null || charSequence.length() == 0) {
+                    emailValid = false;
                 } else {
-                    isVal1 = true;
+                    emailValid = true;
                 }
                 // The Boolean casts box and unbox the same value and do not change the result.
-                if(!((Boolean)isVal1).booleanValue()) {
-                    settingseditprofileviewmodel1.emailError.setValue(Integer.valueOf(R.string.register_email_error_required));
+                if(!((Boolean)emailValid).booleanValue()) {
+                    emailViewModel.emailError.setValue(Integer.valueOf(R.string.register_email_error_required));
                 } else {
-                    str = settingseditprofileviewmodel1.email.getValue();
+                    str = emailViewModel.email.getValue();
                     if(str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
-                        isVal1 = true;
+                        emailValid = true;
                     } else {
-                        isVal1 = false;
+                        emailValid = false;
                     }
 
-                    if(((Boolean)isVal1).booleanValue()){
-                        settingseditprofileviewmodel1.emailError.setValue((Integer)((Integer)null));
-                        isVal1 = true;
+                    if(((Boolean)emailValid).booleanValue()){
+                        emailViewModel.emailError.setValue((Integer)((Integer)null));
+                        emailValid = true;
                     } else {
-                        settingseditprofileviewmodel1.emailError.setValue(Integer.valueOf(R.string.register_email_error_invalid));
-                        isVal1 = false;
+                        emailViewModel.emailError.setValue(Integer.valueOf(R.string.register_email_error_invalid));
+                        emailValid = false;
                     }
                 }
 
-                if(((Boolean)isVal1).booleanValue()) {
-                    Extensions.launch(ViewModelKt.getViewModelScope(settingseditprofileviewmodel1), null, new SaveEmailTask(settingseditprofileviewmodel1, null), 3);
+                if(((Boolean)emailValid).booleanValue()) {
+                    Extensions.launch(ViewModelKt.getViewModelScope(emailViewModel), null, new SaveEmailTask(emailViewModel, null), 3);
                     return;
                 }
                 return;
 
             case 11:
-                SettingsEditProfileRoleFragment settingseditprofilerolefragment = (SettingsEditProfileRoleFragment)this.target;
-                settingseditprofilerolefragment.getViewModel().saveRole();
+                SettingsEditProfileRoleFragment settingsEditProfileRoleFragment = (SettingsEditProfileRoleFragment)this.target;
+                settingsEditProfileRoleFragment.getViewModel().saveRole();
                 return;
 
             case 12:
-                SettingsFeaturesFragment settingsfeaturesfragment = (SettingsFeaturesFragment)this.target;
-                settingsfeaturesfragment.navController.getValue().navigateUp();
+                SettingsFeaturesFragment settingsFeaturesFragment = (SettingsFeaturesFragment)this.target;
+                settingsFeaturesFragment.navController.getValue().navigateUp();
                 return;
 
             case 13:
-                SettingsPinCodeFragment settingspincodefragment = (SettingsPinCodeFragment)this.target;
-                settingspincodefragment.getViewModel().submit();
+                SettingsPinCodeFragment settingsPinCodeFragment = (SettingsPinCodeFragment)this.target;
+                settingsPinCodeFragment.getViewModel().submit();
                 return;
 
             case 14:
-                ShareResultFragment shareresultfragment = (ShareResultFragment)this.target;
-                ShareResultViewModel shareresultviewmodel = shareresultfragment.getViewModel();
-                Extensions.launch(ViewModelKt.getViewModelScope(shareresultviewmodel), null, new ShareResultTask(shareresultviewmodel, null), 3);
+                ShareResultFragment shareResultFragment = (ShareResultFragment)this.target;
+                ShareResultViewModel shareResultViewModel = shareResultFragment.getViewModel();
+                Extensions.launch(ViewModelKt.getViewModelScope(shareResultViewModel), null, new ShareResultTask(shareResultViewModel, null), 3);
                 return;
 
             case 15:
-                TimelineFragment timelinefragment = (TimelineFragment)this.target;
-                NavigationHelper.navigate(R.id.action_timeline_to_favoritesFragment, timelinefragment.getNavController());
+                TimelineFragment timelineFragment = (TimelineFragment)this.target;
+                NavigationHelper.navigate(R.id.action_timeline_to_favoritesFragment, timelineFragment.getNavController());
                 return;
 
             case 16:
-                TimetableFragment timetablefragment = (TimetableFragment)this.target;
-                timetablefragment.navController.getValue().navigateUp();
+                TimetableFragment timetableFragment = (TimetableFragment)this.target;
+                timetableFragment.navController.getValue().navigateUp();
                 return;
 
             case 17:
-                TrackingMapFragment trackingmapfragment = (TrackingMapFragment)this.target;
+                TrackingMapFragment trackingMapFragment = (TrackingMapFragment)this.target;
                 // ask for confirmation only while tracking is running
-                if(Intrinsics.areEqual(trackingmapfragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
-                    DialogBuilder builder = new DialogBuilder(trackingmapfragment.requireContext());
+                if(Intrinsics.areEqual(trackingMapFragment.getViewModel().isTracking.getValue(), Boolean.valueOf(true))) {
+                    DialogBuilder builder = new DialogBuilder(trackingMapFragment.requireContext());
                     builder.setTitle(R.string.stop_gps_dialog_title);
                     builder.setMessage(R.string.stop_gps_dialog_message);
                     builder.setCancelButton(R.string.general_cancel);
                     // Only the finish button carries an action, and it is handed to
                     // DialogClickListener with action 4.
-                    builder.setPositiveButton(R.string.general_finish, new DialogClickListener(trackingmapfragment, 4));
+                    builder.setPositiveButton(R.string.general_finish, new DialogClickListener(trackingMapFragment, 4));
                     builder.show();
                     return;
                 }
@@ -253,9 +253,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             case 19:
-                MaterialImageFragment materialimagefragment = (MaterialImageFragment)this.target;
+                MaterialImageFragment materialImageFragment = (MaterialImageFragment)this.target;
                 // Posts true as a signal to the view model rather than opening anything directly.
-                materialimagefragment.getViewModel().chooseImage.setValue(Boolean.valueOf(true));
+                materialImageFragment.getViewModel().chooseImage.setValue(Boolean.valueOf(true));
                 return;
 
             case 20:
@@ -272,10 +272,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
 
             case 22:
-                MaterialChangePasswordFragment materialchangepasswordfragment = (MaterialChangePasswordFragment)this.target;
+                MaterialChangePasswordFragment materialChangePasswordFragment = (MaterialChangePasswordFragment)this.target;
                 // Posts true as a submit signal. Validation and the request happen wherever
                 // submitEvent is observed.
-                materialchangepasswordfragment.getViewModel().submitEvent.setValue(Boolean.valueOf(true));
+                materialChangePasswordFragment.getViewModel().submitEvent.setValue(Boolean.valueOf(true));
                 return;
             default:
                 SportunityForgotPasswordFragment forgotPasswordFragment = (SportunityForgotPasswordFragment)this.target;
